@@ -1,0 +1,12 @@
+package app.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PostCompanion {
+    /**
+     * Every call returns the same PostSerializer.INSTANCE, so callers may share it.
+     */
+    public final KSerializer serializer() {
+        return PostSerializer.INSTANCE;  // 返回序列化器
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import com.google.firebase.auth.FirebaseAuth
+
+class AuthStateObserver(val viewModel: SocialViewModel) {
+    fun onAuthStateChanged(auth: FirebaseAuth) {
+        val d = SocialViewModel.adminEmails
+        val user = auth.f
+        val newUid = if (user != null) (user as m8.e_2).b.a else null
+        // Set before the null check, so sign-out also clears it.
+        viewModel.currentUid.value = newUid
+        // Sign-out resets the user and listeners and ends first-run without reading the database.
+        if (user == null) {
+            viewModel.setCurrentUser(null)
+            viewModel.clearListeners()
+            viewModel.markFirstRunDone()
+            return
+        }
+        // The profile is read from users/<uid> and handled later by the listeners.
+        val task = viewModel.db.a("users").j((user as m8.e_2).b.a).b()
+        val w2 = motion.CapturingLambda(14, viewModel, user)
+        val onSuccess = a4.SuccessListenerAdapter(w2, 13)
+        task.addOnSuccessListener(onSuccess)
+            .addOnFailureListener(FailureHandler3(viewModel, 5))
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui
+
+/**
+ * kind 0 renders the comments header. Any other kind renders the text of the view-all button.
+ */
+class CommentsButtonLambda(
+    @JvmField val post: HubPost,
+    @JvmField val kind: Int
+) : yb.f_2<Any?, Any?, Any?, Any?> {
+
+    override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val itemScope = scope as x.c_2
+                val composer = composerArg as t0.e0_2
+                val c = changedArg as Int
+                if (composer.O(c and 1, (c and 0x11) != 16)) {
+                    ScreenContentRenderer.renderCommentsHeader(post, composer, 0)
+                } else {
+                    composer.R()
+                }
+                return jb.o_2.a
+            }
+            else -> {
+                val buttonScope = scope as v.p1_2
+                val composer = composerArg as t0.e0_2
+                val c = changedArg as Int
+                if (composer.O(c and 1, (c and 0x11) != 16)) {
+                    q0.e6_2.b(
+                        "View all ${post.comments} comments", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142
+                    )
+                } else {
+                    composer.R()
+                }
+                return jb.o_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import runtime.Composer;
+import runtime.ComposerUpdater;
+
+/**
+ * Content that calls toggleItem again with its captured arguments.
+ */
+public final class ForwardingContent implements functions.ContentLambda {
+    public final int style;
+    public final boolean enabled;
+    public final int changedBits;
+    public final int stateBits;
+
+
+    public ForwardingContent(int i, int i2, int i3, boolean enabled) {
+        this.style = i;
+        this.enabled = enabled;
+        this.changedBits = i2;
+        this.stateBits = i3;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming flags are ignored. Setting bit 0 on the stored bits makes toggleItem run
+        // rather than skip.
+        int composeFlags = ComposerUpdater.updateChangedFlags(this.changedBits | 1);
+        AccountScreensKt.toggleItem(style, enabled, composer, composeFlags, stateBits);
+        return core.Unit.INSTANCE;
+    }
+}

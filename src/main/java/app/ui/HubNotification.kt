@@ -1,0 +1,28 @@
+package app.ui
+
+import java.time.LocalDateTime
+import java.util.UUID
+
+data class HubNotification(
+    val id: String,
+    val kind: NotificationKind,
+    val recipientUid: String?,
+    val actorUid: String?,
+    val subjectId: String?,
+    val title: String,
+    val message: String,
+    val createdAt: LocalDateTime,
+    val isRead: Boolean,
+) {
+    /**
+     * Builds an unread System notification with a random id and no recipient, actor or subject.
+     */
+    constructor(title: String, message: String, createdAt: LocalDateTime) : this(UUID.randomUUID().toString(), NotificationKind.System, null, null, null, title, message, createdAt, false)
+
+    fun markRead(): HubNotification = this.copy(isRead = true)
+
+    /**
+     * A missing actor or subject shows as "-", giving for example "<key>|-|-|Hi|Welcome".
+     */
+    fun summary(): String = listOf(kind.key, actorUid ?: "-", subjectId ?: "-", title, message).joinToString("|")
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import jb.o_2;
+import yb.a_2;
+import yb.c_2;
+
+/**
+ * Both kinds pass $message to $callback unchanged, so the kind has no effect. The callback's
+ * return value is dropped.
+ */
+public final class InvokeWithStringAction implements a_2 {
+    public final c_2 $callback;
+    public final String $message;
+    public final int $kind;
+
+    public InvokeWithStringAction(c_2 action1, String str, int i10) {
+        this.$kind = i10;
+        this.$callback = action1;
+        this.$message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0:
+                this.$callback.invoke(this.$message);
+                return o_2.a;
+            default:
+                this.$callback.invoke(this.$message);
+                return o_2.a;
+        }
+    }
+}

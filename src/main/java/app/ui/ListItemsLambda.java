@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.ArrayList;
+import jb.o_2;
+import t0.e0_2;
+import t0.p_2;
+import yb.c_2;
+import yb.e_2;
+
+/**
+ * Both kinds make the same renderItemList call, so the kind has no effect on what is drawn.
+ */
+public final class ListItemsLambda implements e_2 {
+    public final c_2 $onClick;
+    public final ArrayList $items;
+    public final int $kind;
+
+    /**
+     * Only the last int sets the kind; the one before it is never stored.
+     */
+    public ListItemsLambda(ArrayList arrayList, c_2 action1, int i10, int i11) {
+        this.$kind = i11;
+        this.$items = arrayList;
+        this.$onClick = action1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number even though its value is unused.
+        e0_2 composer = (e0_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.$kind) {
+            case 0:
+                AccountScreensKt.renderItemList(this.$items, this.$onClick, composer, p_2.A(1));
+                return o_2.a;
+            default:
+                AccountScreensKt.renderItemList(this.$items, this.$onClick, composer, p_2.A(1));
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+import android.content.Context
+
+class ListingTabsContent(
+    @JvmField val screenState: HubUser,
+    @JvmField val onRefresh: () -> Any?,
+    @JvmField val isLoading: Boolean,
+    @JvmField val context: Context,
+    @JvmField val viewModel: SocialViewModel,
+    @JvmField val items: ArrayList<*>,
+    @JvmField val searchQuery: t0.u0_2,
+    @JvmField val itemContent: (Any?) -> Any?,
+    @JvmField val headerContent: (Any?) -> Any?,
+    @JvmField val selectedTab: t0.u0_2,
+    @JvmField val garageFilter: t0.u0_2,
+    @JvmField val garageSort: t0.u0_2,
+    @JvmField val emptyContent: (Any?) -> Any?
+) : (Any?) -> Any {
+    override fun invoke(o1: Any?): Any {
+        val lazy = o1 as x.f_2
+        // The profile header and tab row are always added first. Exactly one section follows,
+        // chosen by the selected tab.
+        x.f_2.a(
+            lazy,
+            e1.h(-1278521560, ProfileScreen(screenState, onRefresh, isLoading, context, viewModel, items, searchQuery, itemContent, headerContent), true)
+        )
+        x.f_2.a(lazy, e1.h(100431327, GroupSearchContent(7, selectedTab), true))
+        val item = selectedTab.value as String?
+        if (item == "Garage") {
+            x.f_2.a(lazy, e1.h(805022496, ProfileScreenContent(viewModel, screenState, isLoading, garageFilter, garageSort, 0), true))
+        } else if (item == "Events") {
+            x.f_2.a(lazy, CardComponents.styleSlot52)
+        } else {
+            x.f_2.a(lazy, e1.h(-348073303, c0.m2(7, items, emptyContent), true))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import actions.FormActions;
+
+public final class LoginFormContent implements yb.e_2 {
+   public final SocialViewModel $viewModel;
+   public final t0.u0_2 $emailState;
+   public final t0.u0_2 $passwordState;
+   public final t0.u0_2 $nameState;
+   public final t0.u0_2 $errorState;
+   public final t0.u0_2 $focusState;
+
+   public LoginFormContent(SocialViewModel viewModel, t0.u0_2 emailState, t0.u0_2 passwordState, t0.u0_2 nameState, t0.u0_2 errorState, t0.u0_2 focusState) {
+      this.$viewModel = viewModel;
+      this.$emailState = emailState;
+      this.$passwordState = passwordState;
+      this.$nameState = nameState;
+      this.$errorState = errorState;
+      this.$focusState = focusState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      t0.e0_2 composer = (t0.e0_2)composerArg;
+      int changed = (Integer)changedArg;
+      // The body runs unless the changed bits equal 2, which means no change is reported.
+      // Otherwise R skips the whole group.
+      if (composer.O(changed & 1, (changed & 3) != 2)) {
+         SocialViewModel viewModel = this.$viewModel;
+         t0.u0_2 emailState = this.$emailState;
+         t0.u0_2 passwordState = this.$passwordState;
+         t0.u0_2 nameState = this.$nameState;
+         t0.u0_2 errorState = this.$errorState;
+         t0.u0_2 focusState = this.$focusState;
+         // Every input is checked and the results are OR-ed, so a change to any single one
+         // rebuilds the action.
+         boolean inputsChanged = composer.h(viewModel);
+         inputsChanged |= composer.f(emailState);
+         inputsChanged |= composer.f(passwordState);
+         inputsChanged |= composer.f(nameState);
+         inputsChanged |= composer.f(errorState);
+         inputsChanged |= composer.f(focusState);
+         // L returns the remembered value, or t0.j_2.a when nothing has been stored yet.
+         Object onClick = composer.L();
+         // Recreate the click action when any input changed or nothing is remembered yet.
+         if (inputsChanged || onClick == t0.j_2.a) {
+            FormActions action = new FormActions(viewModel, emailState, passwordState, nameState, errorState, focusState, 2);
+            composer.g0(action);
+            onClick = action;
+         }
+
+         q0.p4.b((yb.a_2)onClick, null, false, null, null, null, null, null, FeedUtilsKt.styleSlot42, composer, 805306368, 510);
+      } else {
+         composer.R();
+      }
+
+      return jb.o_2.a;
+   }
+}

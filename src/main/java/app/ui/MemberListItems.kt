@@ -1,0 +1,78 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The type held by selection must match kind: Boolean for kind 0, and Set<String> for any other
+ * kind.
+ */
+class MemberListItems(
+    val items: List<*>,
+    val selection: MutableState<*>,
+    val kind: Int
+) {
+    /**
+     * Swaps the argument order and defaults kind to 0.
+     */
+    constructor(selection: MutableState<*>, items: List<*>) : this(items, selection, 0)
+
+    @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
+    @Composable
+    fun Content() {
+        when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val showAll = selection as MutableState<Boolean>
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // selected is the inverse of showAll, and each click flips showAll.
+                    FilterChip(
+                        selected = !showAll.value,
+                        onClick = { showAll.value = !showAll.value },
+                        label = { Text("All") }
+                    )
+                    Spacer(Modifier.weight(1f))
+                    Text(
+                        items.size.toString(),
+                        color = MutedText,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+
+            1 -> {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    // Kind 1 renders kind 2 inside a FlowRow so the chips wrap onto new lines.
+                    MemberListItems(items, selection, 2).Content()
+                }
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val selected = selection as MutableState<Set<String>>
+                @Suppress("UNCHECKED_CAST")
+                for (s in items as List<String>) {
+                    FilterChip(
+                        selected = selected.value.contains(s),
+                        onClick = {
+                            selected.value = if (s in selected.value) selected.value - s else selected.value + s
+                        },
+                        label = { Text(s) }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui
+
+import ac.ConversationIcons
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import e8.StatusIcons
+
+/**
+ * With mode 0, content must be a HubUser and role chips are shown. Any other mode expects a
+ * HubGroup and shows a summary. A mismatch fails at the cast.
+ */
+class MessageThreadContent(
+    val content: Any?,
+    val viewModel: SocialViewModel,
+    val mode: Int,
+) : (Any?, Any?, Any?) -> Unit {
+    @Composable
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Unit {
+        when (mode) {
+            0 -> {
+                val user = content as HubUser
+                // One chip is shown per Badge entry, in declaration order.
+                for (role in Badge.entries) {
+                    val tempRole = role
+
+                    // The selection captured at composition is passed to toggleRole, so the toggle
+                    // acts on the state shown.
+                    val tempSelected = tempRole in user.getRoles()
+
+                    FilterChip(
+                        selected = tempSelected,
+                        onClick = { viewModel.toggleRole(user, tempRole, tempSelected) },
+                        label = { Text(tempRole.name) },
+                    )
+                }
+            }
+
+            else -> {
+                val selected = content as HubGroup
+                val type = selected.getType()
+                val messages = selected.getMessages()
+                Column(
+                    modifier = Modifier.padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Icon(
+                            if (type == ConversationType.Direct) ConversationIcons.direct() else ConversationIcons.group(),
+                            contentDescription = null,
+                            tint = AccentColor,
+                        )
+                        Spacer(Modifier.width(10.dp))
+                        Column(Modifier.weight(1f)) {
+                            var title = selected.getName()
+                            if (type == ConversationType.Direct) {
+                                // A direct chat is titled after the first member who is not the current user.
+                                val currentUid = viewModel.getCurrentUid()
+                                // Without a current uid or another member, the group name stays as
+                                // the title.
+                                val otherUid = currentUid?.let { uid ->
+                                    selected.getMemberFirebaseUids().firstOrNull { it != uid }
+                                }
+                                val partner = otherUid?.let { uid ->
+                                    viewModel.getUsers().firstOrNull { it.getFirebaseUid() == uid }
+                                }
+                                if (partner != null) {
+                                    title = partner.getDisplayName()
+                                    // A blank display name falls back to the @username.
+                                    if (title.isBlank()) {
+                                        title = "@${partner.getUsername()}"
+                                    }
+                                }
+                            }
+                            Text(title, fontWeight = FontWeight.SemiBold)
+                            val subtitle = if (type == ConversationType.Direct) {
+                                // Direct chats use the latest message as subtitle, or a
+                                // placeholder when there are none.
+                                messages.lastOrNull()?.getText() ?: "No messages yet"
+                            } else {
+                                val groupId = selected.getGroupId()
+                                // A missing group id is looked up as "". When no group is found,
+                                // the stored participant count is used.
+                                val group = viewModel.findGroup(groupId ?: "")
+                                "${group?.getMemberCount() ?: selected.getParticipantCount()} participants"
+                            }
+                            Text(
+                                subtitle,
+                                color = SecondaryTextColor,
+                                maxLines = 1,
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                        }
+                        if (selected.isMuted()) {
+                            Icon(StatusIcons.muted(), contentDescription = null, tint = SecondaryTextColor)
+                        }
+                    }
+                    // The latest message is also shown below the header, so direct chats show it
+                    // twice.
+                    val lastMessage = messages.lastOrNull()
+                    if (lastMessage != null) {
+                        Text(
+                            lastMessage.getText(),
+                            color = SecondaryTextColor,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

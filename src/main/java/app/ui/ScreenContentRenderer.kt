@@ -1,0 +1,127 @@
+package app.ui
+
+import android.content.Context
+import dispatch.h
+import t0.u0_2
+
+internal class ScreenContentRenderer(
+    private val items: List<Any?>,
+    private val titleState: u0_2<Any?>,
+    private val subtitleState: u0_2<Any?>,
+    private val flagState: u0_2<Any?>,
+    private val viewModel: MarketplaceViewModel,
+    private val primaryTextState: u0_2<Any?>,
+    private val pageState: u0_2<Any?>,
+    private val pageSizeState: u0_2<Any?>,
+    private val loadingState: u0_2<Any?>,
+    private val filters: List<Any?>,
+    private val sortState: u0_2<Any?>,
+    private val queryState: u0_2<Any?>,
+    private val selectionState: u0_2<Any?>,
+    private val errorState: u0_2<Any?>,
+    private val retryState: u0_2<Any?>,
+    private val refreshState: u0_2<Any?>,
+    private val context: Context,
+    private val activeId: String,
+    private val activeTitle: String,
+    private val draftState: u0_2<Any?>,
+) : Function1<x.f_2, Unit> {
+    /**
+     * Sections are appended in the order of these calls; reordering them reorders the column.
+     */
+    override fun invoke(lazyColumn: x.f_2): Unit {
+        x.f_2.a(
+            lazyColumn,
+            FeedUtilsKt.styleSlot21
+        )
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -1668310582,
+                GroupSearchContent(10, titleState),
+                true
+            )
+        )
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -1475379381,
+                GroupSearchContent(11, subtitleState),
+                true
+            )
+        )
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -1282448180,
+                GroupSearchContent(12, flagState),
+                true
+            )
+        )
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -1089516979,
+                FormItemLambda(
+                    viewModel,
+                    primaryTextState,
+                    pageState
+                ),
+                true
+            )
+        )
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -896585778,
+                GroupSearchContent(13, pageSizeState),
+                true
+            )
+        )
+        // MemberListItems is used twice: here with loadingState and items, below with filters and
+        // sortState.
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -703654577,
+                MemberListItems(loadingState, items),
+                true
+            )
+        )
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -510723376,
+                MemberListItems(filters, sortState, 1),
+                true
+            )
+        )
+        // subtitleState is also passed here, so this section and the second section share the same
+        // state.
+        x.f_2.a(
+            lazyColumn,
+            h(
+                -317792175,
+                SellItemScreenContent(queryState, selectionState, errorState, retryState, refreshState, context, viewModel, activeId, activeTitle, subtitleState, draftState, 0),
+                true
+            )
+        )
+        // The empty-state slot comes before the item rows, and only when there are no item rows.
+        if (items.isEmpty()) {
+            x.f_2.a(lazyColumn, FeedUtilsKt.styleSlot24)
+        }
+        val keySelector = SelectorFunction(14)
+        // The row count, key selector, content-type selector and renderer all read the same items
+        // list, so they stay in step.
+        lazyColumn.b(
+            items.size,
+            c0.b1_2(17, keySelector, items),
+            ContentTypeSelector(6, items),
+            h(
+                802480018,
+                ListItemRenderer2(items, viewModel, 2),
+                true
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui
+
+import t0.u0_2
+
+/**
+ * Picks which screen to open from the selection; the index is fixed at construction and decides
+ * how the value is cast.
+ */
+class SelectionHandler(
+    private val valueState: u0_2<Any?>,
+    private val screenState: u0_2<Any?>,
+    private val index: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        when (index) {
+            0 -> {
+                // Index 0 expects a PickedImage, index 1 a user id String, and any other index a
+                // post id String.
+                val image = value as PickedImage
+                valueState.value = image
+                screenState.value = PostType.Photo
+            }
+            1 -> {
+                val userId = value as String
+                valueState.value = userId
+                screenState.value = ScreenKind.UserProfile
+            }
+            else -> {
+                val postId = value as String
+                valueState.value = postId
+                screenState.value = ScreenKind.PostDetail
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import d.j_2;
+import jb.o_2;
+import yb.a_2;
+
+/**
+ * Every kind calls S() on the held value exactly once, so the kind has no effect.
+ */
+public final class StateCallback implements a_2 {
+    public final j_2 $viewModel;
+    public final int $kind;
+
+    public StateCallback(j_2 sheetState, int i10) {
+        this.$kind = i10;
+        this.$viewModel = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$kind) {
+            case 0:
+                this.$viewModel.S();
+                break;
+            case 1:
+                this.$viewModel.S();
+                break;
+            default:
+                this.$viewModel.S();
+                break;
+        }
+        return o_2.a;
+    }
+}

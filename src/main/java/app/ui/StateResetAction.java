@@ -1,0 +1,28 @@
+package app.ui;
+
+import functions.ClickCallback;
+import runtime.ComposeState;
+import runtime.MutableState2;
+
+/**
+ * Click callback that stores index first and then resets the route state to Root.
+ */
+public final class StateResetAction implements ClickCallback {
+    public final int index;
+    public final ComposeState store;
+    public final MutableState2 stateValue;
+
+    public StateResetAction(int i, ComposeState composeState, MutableState2 tabState) {
+        this.index = i;
+        this.store = composeState;
+        this.stateValue = tabState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.store.setIntValue(index);
+        Route root = Route.Root;
+        this.stateValue.setValue(root);
+        return core.Unit.INSTANCE;
+    }
+}
