@@ -1,0 +1,18 @@
+// Stand-in for Firebase Auth's internal FirebaseUser implementation under its obfuscated name
+// (m8.e_2; its field b.a is the uid), as AuthStateObserver reads it.
+package m8
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+
+class e_2(private val auth: FirebaseAuth, uid: String, override val email: String?, override val displayName: String?) : FirebaseUser() {
+    /** The user's info record; [Info.a] is the uid. */
+    class Info(@JvmField val a: String)
+
+    @JvmField val b = Info(uid)
+
+    override val uid: String get() = b.a
+
+    override fun delete(): Task<Void?> = auth.delete(uid)
+}
