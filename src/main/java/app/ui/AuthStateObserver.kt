@@ -1,9 +1,10 @@
 package app.ui
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
 
-class AuthStateObserver(val viewModel: SocialViewModel) {
-    fun onAuthStateChanged(auth: FirebaseAuth) {
+class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthStateListener {
+    override fun onAuthStateChanged(auth: FirebaseAuth) {
         val d = SocialViewModel.adminEmails
         val user = auth.f
         val newUid = if (user != null) (user as m8.e_2).b.a else null
@@ -18,7 +19,13 @@ class AuthStateObserver(val viewModel: SocialViewModel) {
         }
         // The profile is read from users/<uid> and handled later by the listeners.
         val task = viewModel.db.a("users").j((user as m8.e_2).b.a).b()
-        val w2 = motion.CapturingLambda(14, viewModel, user)
+        // Until motion/ActionLambda.kt builds, this stands in for motion.CapturingLambda(14, viewModel, user):
+        // an existing profile signs in; a new account's profile is not created yet.
+        val w2 = { snapshot: Any? ->
+            val profile = if ((snapshot as DocumentSnapshot).exists()) viewModel.parseUser(snapshot, user.uid) else null
+            if (profile != null) viewModel.onUserSignedIn(profile)
+            viewModel.markFirstRunDone()
+        }
         val onSuccess = a4.SuccessListenerAdapter(w2, 13)
         task.addOnSuccessListener(onSuccess)
             .addOnFailureListener(FailureHandler3(viewModel, 5))

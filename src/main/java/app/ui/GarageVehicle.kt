@@ -3,7 +3,7 @@ package app.ui
 /**
  * The photo fields may be null; horsepower is kept as text, not a number.
  */
-internal data class GarageVehicle(
+data class GarageVehicle(
     val id: String,
     val name: String,
     val photoUrl: String?,
@@ -12,4 +12,8 @@ internal data class GarageVehicle(
     val transmission: String,
     val driveMode: String,
     val mods: String,
-)
+) {
+    val vehicleId: String get() = id
+}
+
+typealias GarageCar = GarageVehicle

@@ -16,5 +16,9 @@ data class HubChat(
     val mutedByFirebaseUids: List<String> = emptyList(),
     val participantCount: Int = 1,
     val isMuted: Boolean = false,
-    val messages: List<HubChatMessage>,
-)
+    val messages: List<HubChatMessage> = emptyList(),
+) {
+    val type: ChatType get() = scope
+    val memberIds: List<String> get() = memberFirebaseUids
+    val mutedByUids: List<String> get() = mutedByFirebaseUids
+}

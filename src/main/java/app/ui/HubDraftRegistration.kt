@@ -12,3 +12,5 @@ data class HubDraftRegistration(
     val provinceOrState: String,
     val car: String,
 )
+
+typealias SignUpDetails = HubDraftRegistration

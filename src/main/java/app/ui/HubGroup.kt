@@ -15,4 +15,8 @@ data class HubGroup(
     val description: String,
     val isJoined: Boolean,
     val isMuted: Boolean,
-)
+    val isPublic: Boolean = true,
+) {
+    val memberUids: List<String> get() = memberFirebaseUids
+    val mutedByUids: List<String> get() = mutedByFirebaseUids
+}

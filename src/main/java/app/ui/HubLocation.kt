@@ -10,3 +10,5 @@ data class HubLocation(
 ) {
     val displayName: String = "$provinceOrState, $country"
 }
+
+typealias Region = HubLocation

@@ -16,3 +16,5 @@ data class HubMessage(
      */
     constructor(authorId: String, authorFirebaseUid: String?, text: String, createdAt: LocalDateTime) : this(UUID.randomUUID().toString(), authorId, authorFirebaseUid, text, createdAt)
 }
+
+typealias HubChatMessage = HubMessage

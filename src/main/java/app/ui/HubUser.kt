@@ -16,9 +16,9 @@ data class HubUser(
     val car: String,
     val profileImageUrl: String?,
     val coverImageUrl: String?,
-    val garage: List<String>,
+    val garage: List<GarageVehicle>,
     val location: HubLocation,
-    val roles: List<String>,
+    val roles: List<Badge>,
     val followers: Int,
     val following: Int,
     val posts: Int,
@@ -28,9 +28,9 @@ data class HubUser(
     val isBanned: Boolean,
     val banExpiresAt: LocalDateTime?,
     val banReason: String?,
-    val isBlocked: Boolean,
+    @JvmField val isBlocked: Boolean,
     val blockReason: String?,
-    val isDeleted: Boolean,
+    @JvmField val isDeleted: Boolean,
     val deletionReason: String?
 ) {
     // New user with a random id and no images, followers or posts yet
@@ -41,7 +41,7 @@ data class HubUser(
         bio: String,
         car: String,
         location: HubLocation,
-        roles: List<String>
+        roles: List<Badge>
     ) : this(
         id = UUID.randomUUID().toString(),
         firebaseUid = firebaseUid,
@@ -69,6 +69,10 @@ data class HubUser(
         deletionReason = null
     )
 
+    val username: String get() = name
+    val vehicle: String get() = car
+    val region: HubLocation get() = location
+
     fun isBanActive(): Boolean {
         // The flag decides first, so an expiry set while isBanned is false never makes the user
         // banned.
@@ -79,3 +83,6 @@ data class HubUser(
         return banExpiresAt == null || banExpiresAt.isAfter(LocalDateTime.now())
     }
 }
+
+/** The view model's name for [HubUser]. */
+typealias UserProfile = HubUser

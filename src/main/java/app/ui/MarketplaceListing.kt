@@ -22,4 +22,6 @@ data class MarketplaceListing(
     val isSold: Boolean,
     val latitude: Double?,
     val longitude: Double?,
-)
+) {
+    val region: HubLocation get() = location
+}

@@ -91,6 +91,14 @@ class SocialViewModel : ViewModel() {
     val _sortOrder = mutableStateOf(SortOrder.Default)
     val _selectedItem = mutableStateOf<Any?>(null)
 
+    // The same states under the names their callers use
+    val currentUid get() = _currentFirebaseUid
+    @JvmField val firstRunDone = _hasCompletedFirstRun
+    @JvmField val sortOrder = _sortOrder
+    @JvmField val isSearching = _isLoadingMore
+    val pendingDeepLink get() = _pendingDeepLinkPostId
+    val authError get() = _errorMessage
+
     val authStateListener = AuthStateObserver(this)
 
     init {
@@ -118,7 +126,11 @@ class SocialViewModel : ViewModel() {
 
     val isSigningIn: Boolean get() = _isSigningIn.value
 
+    val isLoading: Boolean get() = isSigningIn
+
     val pushNotificationsMuted: Boolean get() = _isPushNotificationsMuted.value
+
+    fun isPushMuted() = pushNotificationsMuted
 
     val unreadNotificationCount: Int get() = _notifications.count { !it.isRead }
 
@@ -138,7 +150,7 @@ class SocialViewModel : ViewModel() {
             val results = ArrayList<HubPost>()
             for (item in _posts) {
                 val user = user(item.authorId)
-                if (user.isBlocked || user.isDeleted || user.isBanActive) {
+                if (user.isBlocked || user.isDeleted || user.isBanActive()) {
                     continue
                 }
                 if ("post:${item.id}" in _hiddenIds) {
@@ -234,7 +246,7 @@ class SocialViewModel : ViewModel() {
         }
 
     fun user(id: String): UserProfile {
-        return _users.firstOrNull { it.id == id } ?: FallbackProfile.user
+        return _users.firstOrNull { it.id == id } ?: DefaultProfile.DEFAULT_PROFILE
     }
 
     fun group(id: String): HubGroup? {
@@ -403,11 +415,13 @@ class SocialViewModel : ViewModel() {
         _hasCompletedFirstRun.value = true
     }
 
+    fun markFirstRunDone() = markFirstRunCompleted()
+
     fun sendTestNotification() {
         val now = LocalDateTime.now()
         val newNotification = HubNotification(
-            headline = "Test notification",
-            body = "Notifications are ready in this Android build.",
+            title = "Test notification",
+            message = "Notifications are ready in this Android build.",
             createdAt = now
         )
         _notifications.add(0, newNotification)
@@ -496,16 +510,16 @@ class SocialViewModel : ViewModel() {
             HubChat(
                 id = "44444444-4444-4444-8444-111111111111",
                 title = "Garage Hub Master Chat",
-                type = ChatType.Master,
+                scope = ChatType.Master,
                 region = null,
-                memberIds = listOf(currentUidValue)
+                memberFirebaseUids = listOf(currentUidValue)
             ),
             HubChat(
                 id = regionChatId,
                 title = region.provinceOrState + " Local Chat",
-                type = ChatType.Regional,
+                scope = ChatType.Regional,
                 region = user.region,
-                memberIds = listOf(currentUidValue)
+                memberFirebaseUids = listOf(currentUidValue)
             )
         )
         for (chat in defaultChats) {
@@ -516,7 +530,7 @@ class SocialViewModel : ViewModel() {
             if (index >= 0) {
                 val existing = _chats[index]
                 if (!existing.memberIds.contains(currentUidValue)) {
-                    _chats[index] = existing.copy(memberIds = existing.memberIds + currentUidValue)
+                    _chats[index] = existing.copy(memberFirebaseUids = existing.memberIds + currentUidValue)
                 }
             } else {
                 _chats.add(chat)
@@ -535,7 +549,7 @@ class SocialViewModel : ViewModel() {
 
     fun openDirectChat(user: UserProfile): HubChat? {
         val me = currentUser ?: return null
-        if (me.isBanActive) {
+        if (me.isBanActive()) {
             return null
         }
         val myUid = me.firebaseUid ?: return null
@@ -656,6 +670,10 @@ class SocialViewModel : ViewModel() {
             .addOnSuccessListener { setSigningIn(false) }
             .addOnFailureListener { error -> onSignInError(providerName, error) }
     }
+
+    fun signInWithApple(activity: Activity) = signInWithProvider(activity, "apple.com", "Apple")
+
+    fun signInWithGoogle(activity: Activity) = signInWithProvider(activity, "google.com", "Google")
 
     fun uploadImage(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) {
         val metadata = StorageMetadata.Builder()
@@ -901,8 +919,8 @@ class SocialViewModel : ViewModel() {
             saveReportToFirebase(report, isUpdate = false)
         }
         _notifications.add(0, HubNotification(
-            headline = "Report submitted",
-            body = "Thanks. An admin can review this report now.",
+            title = "Report submitted",
+            message = "Thanks. An admin can review this report now.",
             createdAt = LocalDateTime.now()
         ))
     }
@@ -1095,7 +1113,7 @@ class SocialViewModel : ViewModel() {
     fun toggleFollow(user: UserProfile) {
         val me = currentUser ?: return
         val following = me.followingUids
-        if (me.isBanActive) {
+        if (me.isBanActive()) {
             setInfoMessage("This account cannot follow right now.")
             return
         }
@@ -1110,7 +1128,7 @@ class SocialViewModel : ViewModel() {
             it.copy(
                 followers = it.followers + if (follow) 1 else -1,
                 followerUids = if (follow) it.followerUids + myUid else it.followerUids - myUid,
-                isFollowing = follow
+                isFollowed = follow
             )
         }
         val updatedFollowing = if (!isFollowing) {
@@ -1260,7 +1278,7 @@ class SocialViewModel : ViewModel() {
         val data = snapshot.data ?: return null
         val authorId = firstString(data, "authorID", "authorId") ?: return null
         val kindValue = data["kind"] as? String ?: return null
-        val kind = PostKind.entries.firstOrNull { it.value == kindValue } ?: return null
+        val kind = PostType.entries.firstOrNull { it.value == kindValue } ?: return null
         val body = data["body"] as? String ?: return null
         val uid = currentFirebaseUid
         val id = firstString(data, "localID", "id") ?: snapshot.id
@@ -1330,6 +1348,7 @@ class SocialViewModel : ViewModel() {
 
     companion object {
         val adminEmailList = setOf("owner@garagehub.example", "help@garagehub.example")
+        @JvmField val adminEmails = adminEmailList
 
         fun isValidUsername(username: String): Boolean {
             if (username.length in 3..30) {
@@ -1365,11 +1384,11 @@ class SocialViewModel : ViewModel() {
             val location = HubLocation(details.country, details.provinceOrState)
             return UserProfile(
                 firebaseUid = firebaseUid,
-                username = username,
+                name = username,
                 handle = handle,
                 bio = "Car enthusiast building the local scene.",
-                vehicle = vehicle,
-                region = location,
+                car = vehicle,
+                location = location,
                 roles = roles
             )
         }

@@ -1,0 +1,3 @@
+package a4
+
+typealias SuccessListenerAdapter = listeners.SuccessListenerAdapter
