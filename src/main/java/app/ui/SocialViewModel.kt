@@ -92,7 +92,7 @@ class SocialViewModel : ViewModel() {
     val _selectedItem = mutableStateOf<Any?>(null)
 
     // The same states under the names their callers use
-    val currentUid get() = _currentFirebaseUid
+    @JvmField val currentUid = _currentFirebaseUid
     @JvmField val firstRunDone = _hasCompletedFirstRun
     @JvmField val sortOrder = _sortOrder
     @JvmField val isSearching = _isLoadingMore
@@ -113,6 +113,8 @@ class SocialViewModel : ViewModel() {
 
     val currentUser: UserProfile? get() = _currentUser.value
 
+    fun currentUser() = currentUser
+
     val isAdmin: Boolean get() = _currentUser.value?.roles?.contains(Badge.Admin) == true
 
     val currentFirebaseUid: String?
@@ -123,6 +125,8 @@ class SocialViewModel : ViewModel() {
             }
             return _currentUser.value?.firebaseUid
         }
+
+    fun getCurrentUid() = currentFirebaseUid
 
     val isSigningIn: Boolean get() = _isSigningIn.value
 
@@ -331,6 +335,8 @@ class SocialViewModel : ViewModel() {
         setErrorMessage("Enter a valid email address.")
         return false
     }
+
+    fun validateEmailAndPassword(email: String, password: String) = validateCredentials(email, password)
 
     fun canAccessGroup(chat: HubChat): Boolean {
         if (!isAdmin && chat.ownerFirebaseUid != currentFirebaseUid) {
@@ -691,6 +697,9 @@ class SocialViewModel : ViewModel() {
             }
     }
 
+    fun cpu(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) =
+        uploadImage(path, bytes, contentType, onUploaded)
+
     fun reportFailures(task: Task<*>, label: String) {
         task.addOnFailureListener { error -> setErrorFromException(label, error) }
     }
@@ -819,6 +828,8 @@ class SocialViewModel : ViewModel() {
         val task = db.collection("users").document(uid).set(data, SetOptions.merge())
         reportFailures(task, "Profile save")
     }
+
+    fun saveUserProfile2(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
 
     fun saveChatToFirebase(chat: HubChat) {
         val messages = chat.messages
@@ -1041,6 +1052,8 @@ class SocialViewModel : ViewModel() {
             setCurrentUser(updated)
         }
     }
+
+    fun updateUserDocument(userId: String, transform: (UserProfile) -> UserProfile) = updateUserInList(userId, transform)
 
     fun transformCurrentUser(transform: (UserProfile) -> UserProfile) {
         val user = currentUser ?: return
