@@ -91,6 +91,14 @@ class SocialViewModel : ViewModel() {
     val _sortOrder = mutableStateOf(SortOrder.Default)
     val _selectedItem = mutableStateOf<Any?>(null)
 
+    // The same states under the names their callers use
+    @JvmField val currentUid = _currentFirebaseUid
+    @JvmField val firstRunDone = _hasCompletedFirstRun
+    @JvmField val sortOrder = _sortOrder
+    @JvmField val isSearching = _isLoadingMore
+    val pendingDeepLink get() = _pendingDeepLinkPostId
+    val authError get() = _errorMessage
+
     val authStateListener = AuthStateObserver(this)
 
     init {
@@ -105,6 +113,8 @@ class SocialViewModel : ViewModel() {
 
     val currentUser: UserProfile? get() = _currentUser.value
 
+    fun currentUser() = currentUser
+
     val isAdmin: Boolean get() = _currentUser.value?.roles?.contains(Badge.Admin) == true
 
     val currentFirebaseUid: String?
@@ -116,9 +126,15 @@ class SocialViewModel : ViewModel() {
             return _currentUser.value?.firebaseUid
         }
 
+    fun getCurrentUid() = currentFirebaseUid
+
     val isSigningIn: Boolean get() = _isSigningIn.value
 
+    val isLoading: Boolean get() = isSigningIn
+
     val pushNotificationsMuted: Boolean get() = _isPushNotificationsMuted.value
+
+    fun isPushMuted() = pushNotificationsMuted
 
     val unreadNotificationCount: Int get() = _notifications.count { !it.isRead }
 
@@ -138,7 +154,7 @@ class SocialViewModel : ViewModel() {
             val results = ArrayList<HubPost>()
             for (item in _posts) {
                 val user = user(item.authorId)
-                if (user.isBlocked || user.isDeleted || user.isBanActive) {
+                if (user.isBlocked || user.isDeleted || user.isBanActive()) {
                     continue
                 }
                 if ("post:${item.id}" in _hiddenIds) {
@@ -234,7 +250,7 @@ class SocialViewModel : ViewModel() {
         }
 
     fun user(id: String): UserProfile {
-        return _users.firstOrNull { it.id == id } ?: FallbackProfile.user
+        return _users.firstOrNull { it.id == id } ?: DefaultProfile.DEFAULT_PROFILE
     }
 
     fun group(id: String): HubGroup? {
@@ -320,6 +336,8 @@ class SocialViewModel : ViewModel() {
         return false
     }
 
+    fun validateEmailAndPassword(email: String, password: String) = validateCredentials(email, password)
+
     fun canAccessGroup(chat: HubChat): Boolean {
         if (!isAdmin && chat.ownerFirebaseUid != currentFirebaseUid) {
             val leaderId = group(chat.groupId ?: "")?.leaderId
@@ -403,11 +421,13 @@ class SocialViewModel : ViewModel() {
         _hasCompletedFirstRun.value = true
     }
 
+    fun markFirstRunDone() = markFirstRunCompleted()
+
     fun sendTestNotification() {
         val now = LocalDateTime.now()
         val newNotification = HubNotification(
-            headline = "Test notification",
-            body = "Notifications are ready in this Android build.",
+            title = "Test notification",
+            message = "Notifications are ready in this Android build.",
             createdAt = now
         )
         _notifications.add(0, newNotification)
@@ -496,16 +516,16 @@ class SocialViewModel : ViewModel() {
             HubChat(
                 id = "44444444-4444-4444-8444-111111111111",
                 title = "Garage Hub Master Chat",
-                type = ChatType.Master,
+                scope = ChatType.Master,
                 region = null,
-                memberIds = listOf(currentUidValue)
+                memberFirebaseUids = listOf(currentUidValue)
             ),
             HubChat(
                 id = regionChatId,
                 title = region.provinceOrState + " Local Chat",
-                type = ChatType.Regional,
+                scope = ChatType.Regional,
                 region = user.region,
-                memberIds = listOf(currentUidValue)
+                memberFirebaseUids = listOf(currentUidValue)
             )
         )
         for (chat in defaultChats) {
@@ -516,7 +536,7 @@ class SocialViewModel : ViewModel() {
             if (index >= 0) {
                 val existing = _chats[index]
                 if (!existing.memberIds.contains(currentUidValue)) {
-                    _chats[index] = existing.copy(memberIds = existing.memberIds + currentUidValue)
+                    _chats[index] = existing.copy(memberFirebaseUids = existing.memberIds + currentUidValue)
                 }
             } else {
                 _chats.add(chat)
@@ -535,7 +555,7 @@ class SocialViewModel : ViewModel() {
 
     fun openDirectChat(user: UserProfile): HubChat? {
         val me = currentUser ?: return null
-        if (me.isBanActive) {
+        if (me.isBanActive()) {
             return null
         }
         val myUid = me.firebaseUid ?: return null
@@ -657,6 +677,10 @@ class SocialViewModel : ViewModel() {
             .addOnFailureListener { error -> onSignInError(providerName, error) }
     }
 
+    fun signInWithApple(activity: Activity) = signInWithProvider(activity, "apple.com", "Apple")
+
+    fun signInWithGoogle(activity: Activity) = signInWithProvider(activity, "google.com", "Google")
+
     fun uploadImage(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) {
         val metadata = StorageMetadata.Builder()
             .setContentType(if (contentType.isBlank()) "image/jpeg" else contentType)
@@ -672,6 +696,9 @@ class SocialViewModel : ViewModel() {
                 setErrorFromException("Firebase", error)
             }
     }
+
+    fun cpu(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) =
+        uploadImage(path, bytes, contentType, onUploaded)
 
     fun reportFailures(task: Task<*>, label: String) {
         task.addOnFailureListener { error -> setErrorFromException(label, error) }
@@ -802,6 +829,8 @@ class SocialViewModel : ViewModel() {
         reportFailures(task, "Profile save")
     }
 
+    fun saveUserProfile2(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
+
     fun saveChatToFirebase(chat: HubChat) {
         val messages = chat.messages
         val members = chat.memberIds
@@ -901,8 +930,8 @@ class SocialViewModel : ViewModel() {
             saveReportToFirebase(report, isUpdate = false)
         }
         _notifications.add(0, HubNotification(
-            headline = "Report submitted",
-            body = "Thanks. An admin can review this report now.",
+            title = "Report submitted",
+            message = "Thanks. An admin can review this report now.",
             createdAt = LocalDateTime.now()
         ))
     }
@@ -1024,6 +1053,8 @@ class SocialViewModel : ViewModel() {
         }
     }
 
+    fun updateUserDocument(userId: String, transform: (UserProfile) -> UserProfile) = updateUserInList(userId, transform)
+
     fun transformCurrentUser(transform: (UserProfile) -> UserProfile) {
         val user = currentUser ?: return
         val transformed = transform(user)
@@ -1095,7 +1126,7 @@ class SocialViewModel : ViewModel() {
     fun toggleFollow(user: UserProfile) {
         val me = currentUser ?: return
         val following = me.followingUids
-        if (me.isBanActive) {
+        if (me.isBanActive()) {
             setInfoMessage("This account cannot follow right now.")
             return
         }
@@ -1110,7 +1141,7 @@ class SocialViewModel : ViewModel() {
             it.copy(
                 followers = it.followers + if (follow) 1 else -1,
                 followerUids = if (follow) it.followerUids + myUid else it.followerUids - myUid,
-                isFollowing = follow
+                isFollowed = follow
             )
         }
         val updatedFollowing = if (!isFollowing) {
@@ -1260,7 +1291,7 @@ class SocialViewModel : ViewModel() {
         val data = snapshot.data ?: return null
         val authorId = firstString(data, "authorID", "authorId") ?: return null
         val kindValue = data["kind"] as? String ?: return null
-        val kind = PostKind.entries.firstOrNull { it.value == kindValue } ?: return null
+        val kind = PostType.entries.firstOrNull { it.value == kindValue } ?: return null
         val body = data["body"] as? String ?: return null
         val uid = currentFirebaseUid
         val id = firstString(data, "localID", "id") ?: snapshot.id
@@ -1330,6 +1361,7 @@ class SocialViewModel : ViewModel() {
 
     companion object {
         val adminEmailList = setOf("owner@garagehub.example", "help@garagehub.example")
+        @JvmField val adminEmails = adminEmailList
 
         fun isValidUsername(username: String): Boolean {
             if (username.length in 3..30) {
@@ -1365,11 +1397,11 @@ class SocialViewModel : ViewModel() {
             val location = HubLocation(details.country, details.provinceOrState)
             return UserProfile(
                 firebaseUid = firebaseUid,
-                username = username,
+                name = username,
                 handle = handle,
                 bio = "Car enthusiast building the local scene.",
-                vehicle = vehicle,
-                region = location,
+                car = vehicle,
+                location = location,
                 roles = roles
             )
         }
