@@ -1,3 +1,5 @@
 package a4
 
 typealias SuccessListenerAdapter = listeners.SuccessListenerAdapter
+
+typealias b_2 = listeners.SuccessListenerAdapter

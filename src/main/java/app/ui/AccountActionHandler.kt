@@ -17,9 +17,11 @@ class AccountActionHandler(val viewModel: SocialViewModel, val username: String,
         } else {
             // Inserting at 0 puts the newest notification first.
             viewModel.notifications.add(0, HubNotification(title = "Password reset",
-                body = "Reset instructions were sent to ${username}.", time = LocalDateTime.now()))
+                message = "Reset instructions were sent to ${username}.", createdAt = LocalDateTime.now()))
         }
         return UnitValue.INSTANCE
     }
 
 }
+
+typealias ClaimCallback = AccountActionHandler

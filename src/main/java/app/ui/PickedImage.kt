@@ -8,6 +8,7 @@ class PickedImage {
     val bytes: ByteArray
 
     val contentType: String
+    val mimeType: String get() = contentType
 
     val name: String
 

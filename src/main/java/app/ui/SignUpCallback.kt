@@ -39,7 +39,7 @@ class SignUpCallback(
                     Preconditions.checkNotEmpty(form.password)
                     val task: Task<*> = l8.g0_2(auth, email, form.password).N(auth, auth.i, auth.m)
                     val callback = SignUpCallback(viewModel, username, newForm, 1)
-                    task.addOnSuccessListener(a4.b_2(callback, 5)).addOnFailureListener(FailureHandler(viewModel, 1))
+                    task.addOnSuccessListener(a4.b_2(callback, 5)).addOnFailureListener(FailureHandler3(viewModel, 1))
                 }
                 return jb.o_2.a
             }
@@ -52,7 +52,14 @@ class SignUpCallback(
                     val uid: String = user.b.a
                     viewModel.saveDeviceTokens(
                         username, uid, ClaimCallback(viewModel, username, 0),
-                        e1.b_2(viewModel, form, user, 3)
+                        // Until dispatch/ActionRunner.kt builds, this stands in for e1.b_2(viewModel, form, user, 3)
+                        // (ActionRunner variant 3): the new profile is made, signed in and saved, then busy ends.
+                        {
+                            val newUser = SocialViewModel.createNewUserStatic(form, uid, user.email ?: "")
+                            viewModel.onUserSignedIn(newUser)
+                            viewModel.saveProfile(newUser, false)
+                            viewModel.setSigningIn(false)
+                        }
                     )
                 }
                 return jb.o_2.a
@@ -60,3 +67,5 @@ class SignUpCallback(
         }
     }
 }
+
+typealias FriendCallback = SignUpCallback

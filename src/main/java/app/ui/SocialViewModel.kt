@@ -445,6 +445,24 @@ class SocialViewModel : ViewModel() {
         _isSigningIn.value = signingIn
     }
 
+    fun submitAuth(email: String, password: String, name: String, username: String, country: String, province: String, car: String, isCreate: Boolean) =
+        GarageFormRegistrationAction(this, mutableStateOf(email), mutableStateOf(password), mutableStateOf(name), mutableStateOf(username),
+            mutableStateOf(country), mutableStateOf(province), mutableStateOf(car), mutableStateOf(isCreate)).invoke()
+
+    fun sendPasswordReset(email: String) = AuthCommand(this, mutableStateOf<Any?>(email), 0).invoke()
+
+    // The names AuthCommand and SignUpCallback use
+    fun setError(message: String?) = setErrorMessage(message)
+    fun onPasswordResetSent(email: String) = AccountActionHandler(this, email, 1).invoke(null)
+    fun onAuthError(error: Exception) = FailureHandler3(this, 0).onFailure(error)
+    fun isBusy() = isSigningIn
+    fun setSignedInUser(user: UserProfile?) = setCurrentUser(user)
+    val profile get() = _currentUser
+    fun clearSession() = clearListeners()
+    val notifications get() = _notifications
+    fun saveDeviceTokens(handle: String, firebaseUid: String, onFailure: (Exception) -> Any?, onSuccess: () -> Any?) =
+        reserveHandle(handle, firebaseUid, { onFailure(it) }, { onSuccess() })
+
     fun onSignInError(provider: String, error: Exception) {
         val isCanceled =
             error is FirebaseAuthException && error.errorCode == "ERROR_WEB_CONTEXT_CANCELED"
@@ -592,7 +610,7 @@ class SocialViewModel : ViewModel() {
         return chat
     }
 
-    fun checkHandleAvailable(handle: String, firebaseUid: String?, onResult: (Boolean) -> Unit) {
+    fun checkHandleAvailable(handle: String, firebaseUid: String?, onResult: (Boolean) -> Any?) {
         for (item in _users) {
             if (item.handle == handle && item.firebaseUid != firebaseUid) {
                 onResult(false)

@@ -53,6 +53,10 @@ class FirebaseAuth private constructor() {
 
     val currentUser: FirebaseUser? get() = f
 
+    /** The tenant id and reCAPTCHA config slots that the inlined create-user call passes on (none here). */
+    @JvmField val i: String? = null
+    @JvmField val m: Any? = null
+
     /** No provider sign-in is ever left pending here. */
     val pendingAuthResult: Task<AuthResult>? get() = null
 
@@ -118,9 +122,7 @@ class FirebaseAuth private constructor() {
         val user = m8.e_2(this, account.uid, account.email, account.displayName)
         f = user
         notifyListeners()
-        return object : AuthResult {
-            override val user: FirebaseUser = user
-        }
+        return m8.e0_2(user)
     }
 
     internal fun delete(uid: String): Task<Void?> = mainTask {

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The view model under the name some callers use. */
+typealias MarketplaceViewModel = SocialViewModel
