@@ -8,9 +8,14 @@ import com.google.firebase.auth.FirebaseUser
 
 class e_2(private val auth: FirebaseAuth, uid: String, override val email: String?, override val displayName: String?) : FirebaseUser() {
     /** The user's info record; [Info.a] is the uid. */
-    class Info(@JvmField val a: String)
+    class Info(@JvmField val a: String, val email: String? = null, val displayName: String? = null) {
+        val uid: String get() = a
+    }
 
-    @JvmField val b = Info(uid)
+    @JvmField val b = Info(uid, email, displayName)
+
+    /** The info record under the name ActionLambda reads. */
+    val profile: Info get() = b
 
     override val uid: String get() = b.a
 

@@ -1,7 +1,6 @@
 package app.ui
 
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.DocumentSnapshot
 
 class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthStateListener {
     override fun onAuthStateChanged(auth: FirebaseAuth) {
@@ -19,13 +18,7 @@ class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthState
         }
         // The profile is read from users/<uid> and handled later by the listeners.
         val task = viewModel.db.a("users").j((user as m8.e_2).b.a).b()
-        // Until motion/ActionLambda.kt builds, this stands in for motion.CapturingLambda(14, viewModel, user):
-        // an existing profile signs in; a new account's profile is not created yet.
-        val w2 = { snapshot: Any? ->
-            val profile = if ((snapshot as DocumentSnapshot).exists()) viewModel.parseUser(snapshot, user.uid) else null
-            if (profile != null) viewModel.onUserSignedIn(profile)
-            viewModel.markFirstRunDone()
-        }
+        val w2 = motion.CapturingLambda(14, viewModel, user)
         val onSuccess = a4.SuccessListenerAdapter(w2, 13)
         task.addOnSuccessListener(onSuccess)
             .addOnFailureListener(FailureHandler3(viewModel, 5))

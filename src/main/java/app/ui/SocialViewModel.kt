@@ -98,6 +98,13 @@ class SocialViewModel : ViewModel() {
     @JvmField val isSearching = _isLoadingMore
     val pendingDeepLink get() = _pendingDeepLinkPostId
     val authError get() = _errorMessage
+    val posts get() = _posts
+    val unusedEntries get() = _listings
+    val notifications get() = _notifications
+    val savedPostIds get() = _savedPostIds
+    val mutedUids get() = _mutedUserIds
+    val blockedUids get() = _blockedUserIds
+    val mutedPostIds get() = _mutedPostIds
 
     val authStateListener = AuthStateObserver(this)
 
@@ -114,6 +121,8 @@ class SocialViewModel : ViewModel() {
     val currentUser: UserProfile? get() = _currentUser.value
 
     fun currentUser() = currentUser
+
+    @JvmName("currentUserOrNull") fun getCurrentUser() = currentUser
 
     val isAdmin: Boolean get() = _currentUser.value?.roles?.contains(Badge.Admin) == true
 
@@ -445,6 +454,12 @@ class SocialViewModel : ViewModel() {
         _isSigningIn.value = signingIn
     }
 
+    fun setSyncing(syncing: Boolean) = setSigningIn(syncing)
+
+    fun setSelection(item: Any?) {
+        _selectedItem.value = item
+    }
+
     fun onSignInError(provider: String, error: Exception) {
         val isCanceled =
             error is FirebaseAuthException && error.errorCode == "ERROR_WEB_CONTEXT_CANCELED"
@@ -455,6 +470,8 @@ class SocialViewModel : ViewModel() {
         val detail = error.localizedMessage ?: ""
         setErrorMessage("$provider sign in did not finish. $detail".trim())
     }
+
+    fun stopListeners() = clearListeners()
 
     fun clearListeners() {
         listOf(
@@ -615,6 +632,8 @@ class SocialViewModel : ViewModel() {
             .addOnSuccessListener { onSuccess() }
             .addOnFailureListener { error -> onFailure(error) }
     }
+
+    fun generateUniqueHandle(seed: String, attempt: Int, onHandle: (String) -> Unit) = generateHandle(seed, attempt, onHandle)
 
     fun generateHandle(seed: String, attempt: Int, onHandle: (String) -> Unit) {
         var candidate = toHandle(seed)
@@ -829,7 +848,11 @@ class SocialViewModel : ViewModel() {
         reportFailures(task, "Profile save")
     }
 
+    fun saveUserProfile(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
+
     fun saveUserProfile2(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
+
+    fun saveChat(chat: HubChat) = saveChatToFirebase(chat)
 
     fun saveChatToFirebase(chat: HubChat) {
         val messages = chat.messages
@@ -855,6 +878,8 @@ class SocialViewModel : ViewModel() {
             false
         )
     }
+
+    fun saveListing(listing: MarketplaceListing, isUpdate: Boolean) = saveListingToFirebase(listing, isUpdate)
 
     fun saveListingToFirebase(listing: MarketplaceListing, isUpdate: Boolean) {
         val data = mapOf<String, Any?>(
@@ -882,6 +907,8 @@ class SocialViewModel : ViewModel() {
         }
         writeDocument("marketplaceListings", listing.id, data + location, isUpdate)
     }
+
+    fun savePost(post: HubPost, isUpdate: Boolean) = savePostToFirebase(post, isUpdate)
 
     fun savePostToFirebase(post: HubPost, isUpdate: Boolean) {
         val data = mutableMapOf<String, Any?>(
@@ -1054,6 +1081,8 @@ class SocialViewModel : ViewModel() {
     }
 
     fun updateUserDocument(userId: String, transform: (UserProfile) -> UserProfile) = updateUserInList(userId, transform)
+
+    fun transformCurrentUser(transform: functions.Action1) = transformCurrentUser { transform(it) as UserProfile }
 
     fun transformCurrentUser(transform: (UserProfile) -> UserProfile) {
         val user = currentUser ?: return

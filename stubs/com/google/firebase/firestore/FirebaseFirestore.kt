@@ -151,6 +151,8 @@ class DocumentSnapshot internal constructor(val reference: DocumentReference, pr
 
     fun exists() = fields != null
     fun get(field: String): Any? = field.split('.').fold(fields as Any?) { value, key -> (value as? Map<*, *>)?.get(key) }
+    /** get(field, valueType), in the argument order ActionLambda calls it. */
+    fun <T> get(valueType: Class<T>, field: String): T? = valueType.cast(get(field))
     fun getString(field: String) = get(field) as? String
     fun getLong(field: String) = (get(field) as? Number)?.toLong()
     fun getBoolean(field: String) = get(field) as? Boolean

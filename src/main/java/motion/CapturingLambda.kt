@@ -1,0 +1,4 @@
+package motion
+
+/** The name AuthStateObserver and EditPostAction build [ActionLambda] under. */
+typealias CapturingLambda = ActionLambda

@@ -1,0 +1,4 @@
+/* Stand-in name for Compose UI's Placeable. */
+package drawing
+
+typealias Bounds = androidx.compose.ui.layout.Placeable

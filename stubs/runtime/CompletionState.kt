@@ -1,0 +1,16 @@
+/* Stand-in for the shutdown state of Compose runtime's Recomposer (stateLock, closeCause, its state flow). */
+package runtime
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CompletionState {
+    val lock = Any()
+    var closeCause: Throwable? = null
+    val phase = Phase(MutableStateFlow(ShutdownPhase.Inactive))
+
+    /** The state flow, with StateFlowImpl.updateState's call form: a null expected value sets unconditionally. */
+    class Phase(val flow: MutableStateFlow<ShutdownPhase>) {
+        fun updateState(expected: ShutdownPhase?, next: ShutdownPhase): Boolean =
+            if (expected == null) { flow.value = next; true } else flow.compareAndSet(expected, next)
+    }
+}
