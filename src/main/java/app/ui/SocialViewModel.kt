@@ -98,6 +98,13 @@ class SocialViewModel : ViewModel() {
     @JvmField val isSearching = _isLoadingMore
     val pendingDeepLink get() = _pendingDeepLinkPostId
     val authError get() = _errorMessage
+    val posts get() = _posts
+    val unusedEntries get() = _listings
+    val notifications get() = _notifications
+    val savedPostIds get() = _savedPostIds
+    val mutedUids get() = _mutedUserIds
+    val blockedUids get() = _blockedUserIds
+    val mutedPostIds get() = _mutedPostIds
 
     val authStateListener = AuthStateObserver(this)
 
@@ -114,6 +121,8 @@ class SocialViewModel : ViewModel() {
     val currentUser: UserProfile? get() = _currentUser.value
 
     fun currentUser() = currentUser
+
+    @JvmName("currentUserOrNull") fun getCurrentUser() = currentUser
 
     val isAdmin: Boolean get() = _currentUser.value?.roles?.contains(Badge.Admin) == true
 
@@ -459,9 +468,13 @@ class SocialViewModel : ViewModel() {
     fun setSignedInUser(user: UserProfile?) = setCurrentUser(user)
     val profile get() = _currentUser
     fun clearSession() = clearListeners()
-    val notifications get() = _notifications
     fun saveDeviceTokens(handle: String, firebaseUid: String, onFailure: (Exception) -> Any?, onSuccess: () -> Any?) =
         reserveHandle(handle, firebaseUid, { onFailure(it) }, { onSuccess() })
+    fun setSyncing(syncing: Boolean) = setSigningIn(syncing)
+
+    fun setSelection(item: Any?) {
+        _selectedItem.value = item
+    }
 
     fun onSignInError(provider: String, error: Exception) {
         val isCanceled =
@@ -473,6 +486,8 @@ class SocialViewModel : ViewModel() {
         val detail = error.localizedMessage ?: ""
         setErrorMessage("$provider sign in did not finish. $detail".trim())
     }
+
+    fun stopListeners() = clearListeners()
 
     fun clearListeners() {
         listOf(
@@ -633,6 +648,8 @@ class SocialViewModel : ViewModel() {
             .addOnSuccessListener { onSuccess() }
             .addOnFailureListener { error -> onFailure(error) }
     }
+
+    fun generateUniqueHandle(seed: String, attempt: Int, onHandle: (String) -> Unit) = generateHandle(seed, attempt, onHandle)
 
     fun generateHandle(seed: String, attempt: Int, onHandle: (String) -> Unit) {
         var candidate = toHandle(seed)
@@ -847,7 +864,11 @@ class SocialViewModel : ViewModel() {
         reportFailures(task, "Profile save")
     }
 
+    fun saveUserProfile(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
+
     fun saveUserProfile2(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
+
+    fun saveChat(chat: HubChat) = saveChatToFirebase(chat)
 
     fun saveChatToFirebase(chat: HubChat) {
         val messages = chat.messages
@@ -873,6 +894,8 @@ class SocialViewModel : ViewModel() {
             false
         )
     }
+
+    fun saveListing(listing: MarketplaceListing, isUpdate: Boolean) = saveListingToFirebase(listing, isUpdate)
 
     fun saveListingToFirebase(listing: MarketplaceListing, isUpdate: Boolean) {
         val data = mapOf<String, Any?>(
@@ -900,6 +923,8 @@ class SocialViewModel : ViewModel() {
         }
         writeDocument("marketplaceListings", listing.id, data + location, isUpdate)
     }
+
+    fun savePost(post: HubPost, isUpdate: Boolean) = savePostToFirebase(post, isUpdate)
 
     fun savePostToFirebase(post: HubPost, isUpdate: Boolean) {
         val data = mutableMapOf<String, Any?>(
@@ -1072,6 +1097,8 @@ class SocialViewModel : ViewModel() {
     }
 
     fun updateUserDocument(userId: String, transform: (UserProfile) -> UserProfile) = updateUserInList(userId, transform)
+
+    fun transformCurrentUser(transform: functions.Action1) = transformCurrentUser { transform(it) as UserProfile }
 
     fun transformCurrentUser(transform: (UserProfile) -> UserProfile) {
         val user = currentUser ?: return
