@@ -49,9 +49,15 @@ import org.robolectric.shadows.ShadowSystemClock
 class Device(val activity: ComponentActivity) {
     private val created = mutableListOf<ViewRootForTest>()   // dialogs and popups, as Compose creates them
 
+    /** The screen as first laid out, before anything the app posted has run (a loading view, say). */
+    var firstScreen: String? = null
+
     init {
-        ViewRootForTest.onViewCreatedCallback = { created += it }
-        settle()
+        ViewRootForTest.onViewCreatedCallback = { root ->
+            created += root
+            root.view.viewTreeObserver.addOnGlobalLayoutListener { if (firstScreen == null) firstScreen = screen() }
+        }
+        settle(0)
     }
 
     /**
@@ -59,6 +65,7 @@ class Device(val activity: ComponentActivity) {
      * Task by task rather than `idleFor`: a frame-by-frame loop (a Popup polling its position, an
      * endless animation) keeps a frame always due, and `idleFor` would never return.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle(ms: Long = 1000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + ms
@@ -68,6 +75,8 @@ class Device(val activity: ComponentActivity) {
             looper.runOneTask()
         }
         if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+        // Compose measures a changed layout when the view draws, which Robolectric does not do by itself.
+        if (!activity.isDestroyed) roots().forEach { it.measureAndLayoutForTest() }
     }
 
     /** What is on screen, one line per row: `text`, `[button]`, `Label: value____`, `[x] (on)`. */
@@ -256,8 +265,12 @@ class Device(val activity: ComponentActivity) {
 class StartConsole {
     @Test
     fun console() {
-        val device = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val launch = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+        val device = Device(launch.get())
+        launch.visible()
         val echo = System.console() == null   // piped input: show each command in the output
+        device.firstScreen?.takeIf { it != device.screen() }?.let { println(it + "\n") }
+        device.settle()
         println(device.screen())
         val input = System.`in`.bufferedReader()
         while (true) {

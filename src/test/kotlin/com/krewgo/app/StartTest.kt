@@ -1,0 +1,37 @@
+package com.krewgo.app
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class StartTest {
+
+    @Test
+    fun startsOnTheSignedOutScreenWhoseSwitchChangesTheForm() {
+        val launch = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+        val device = Device(launch.get())
+        launch.visible()
+        assertEquals("Loading community", device.firstScreen)
+        device.settle()
+        val signIn = device.screen()
+        for (shown in listOf("[Sign in] (on)", "[Create account] (off)", "Email: ", "Password: ", "[Forgot password?]",
+            "[A Continue with Apple]", "[G Continue with Google]")) {
+            assertTrue("$shown in\n$signIn", shown in signIn)
+        }
+        assertFalse("Username: " in signIn)
+
+        device.tap("Create account")
+        val create = device.screen()
+        for (shown in listOf("[Create account] (on)", "Name: ", "Username: ", "Car: ", "[Country: Canada]", "[Province / State: Alberta]")) {
+            assertTrue("$shown in\n$create", shown in create)
+        }
+        assertFalse("[Forgot password?]" in create)
+    }
+}
