@@ -49,6 +49,14 @@ import org.robolectric.shadows.ShadowSystemClock
 class Device(val activity: ComponentActivity) {
     private val created = mutableListOf<ViewRootForTest>()   // dialogs and popups, as Compose creates them
 
+    companion object {
+        /** Starts MainActivity under Robolectric, watching it from its first layout on. */
+        fun launch(): Device {
+            val launch = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+            return Device(launch.get()).also { launch.visible() }
+        }
+    }
+
     /** The screen as first laid out, before anything the app posted has run (a loading view, say). */
     var firstScreen: String? = null
 
@@ -265,9 +273,7 @@ class Device(val activity: ComponentActivity) {
 class StartConsole {
     @Test
     fun console() {
-        val launch = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
-        val device = Device(launch.get())
-        launch.visible()
+        val device = Device.launch()
         val echo = System.console() == null   // piped input: show each command in the output
         device.firstScreen?.takeIf { it != device.screen() }?.let { println(it + "\n") }
         device.settle()

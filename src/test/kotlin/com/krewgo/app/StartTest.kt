@@ -5,7 +5,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -15,9 +14,7 @@ class StartTest {
 
     @Test
     fun startsOnTheSignedOutScreenWhoseSwitchChangesTheForm() {
-        val launch = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
-        val device = Device(launch.get())
-        launch.visible()
+        val device = Device.launch()
         assertEquals("Loading community", device.firstScreen)
         device.settle()
         val signIn = device.screen()
