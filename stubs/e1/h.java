@@ -1,0 +1,44 @@
+/* Stand-in name for Compose's ComposableLambdaImpl: the real composableLambdaInstance around a compiled-looking body. */
+package e1;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** Compiled code writes (key, block, tracked); the real order is (key, tracked, block). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class h implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final ComposableLambda real;
+
+    public h(int key, Object block, boolean tracked) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block));
+    }
+
+    /** The body, taking real Compose's composer and handing it on as the wrapper that compiled bodies cast to. */
+    private static Object wrap(Object block) {
+        if (block instanceof Function4) {
+            Function4 body = (Function4) block;
+            return (Function4<Object, Object, Object, Object, Object>) (a, b, c, changed) -> body.invoke(a, b, runtime.Composer.of(c), changed);
+        }
+        if (block instanceof Function3) {
+            Function3 body = (Function3) block;
+            return (Function3<Object, Object, Object, Object>) (a, c, changed) -> body.invoke(a, runtime.Composer.of(c), changed);
+        }
+        return runtime.Composer.block((Function2<Object, Object, Object>) block);
+    }
+
+    @Override public Object invoke(Object composer, Object changed) {
+        return real.invoke((androidx.compose.runtime.Composer) composer, (Integer) changed);
+    }
+
+    @Override public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+    }
+
+    @Override public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+    }
+}

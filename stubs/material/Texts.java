@@ -1,0 +1,18 @@
+/* Stand-in name for material3's Text, as compiled code calls it: hands on to the real Text. */
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public final class Texts {
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+                            long letterSpacing, TextDecoration decoration, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        bridges.MaterialKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight,
+            overflow, softWrap, maxLines, minLines, style, defaults, composer, changed & 0xe, 0);
+    }
+}
