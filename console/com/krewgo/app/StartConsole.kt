@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
@@ -50,10 +51,21 @@ class Device(val activity: ComponentActivity) {
     private val created = mutableListOf<ViewRootForTest>()   // dialogs and popups, as Compose creates them
 
     companion object {
+        private val launched = mutableListOf<Device>()
+
         /** Starts MainActivity under Robolectric, watching it from its first layout on. */
         fun launch(): Device {
             val launch = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
-            return Device(launch.get()).also { launch.visible() }
+            return Device(launch.get()).also { launched += it; launch.visible() }
+        }
+
+        /**
+         * Closes what [launch] started and lets its last frames run. Robolectric drops what is still
+         * queued when a test ends, and a dropped frame leaves Compose waiting for it in the next test.
+         */
+        fun closeAll() {
+            launched.forEach { it.activity.finish(); it.settle() }
+            launched.clear()
         }
     }
 
@@ -78,6 +90,9 @@ class Device(val activity: ComponentActivity) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + ms
         for (i in 0 until 5000) {
+            // State written outside a composition reaches Compose through these notifications, which
+            // Compose's own dispatcher may have stopped sending after an earlier test reset the looper.
+            Snapshot.sendApplyNotifications()
             val next = looper.nextScheduledTaskTime.toMillis()
             if (next == 0L || next > end || SystemClock.uptimeMillis() >= end) break
             looper.runOneTask()

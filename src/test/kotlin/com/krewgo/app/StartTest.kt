@@ -3,6 +3,7 @@ package com.krewgo.app
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class StartTest {
+    @After
+    fun close() = Device.closeAll()
 
     @Test
     fun startsOnTheSignedOutScreenWhoseSwitchChangesTheForm() {
