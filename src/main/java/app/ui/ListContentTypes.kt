@@ -2,10 +2,7 @@ package app.ui
 
 /** A lazy list's contentType lambda over a list; these lists give no content type, so every item's is null. */
 class ListContentTypes(@JvmField val kind: Int, @JvmField val list: List<*>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        list[index]
-        return null
-    }
+    override fun invoke(index: Int): Any? = null
 }
 
 /** The same contentType lambda under the name the requests list uses. */
