@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -32,11 +32,17 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
     )
 }
 
-/** material3's Text; the bits of `defaults` follow the real Text's parameter order. */
+/**
+ * material3's Text as compiled code calls it. The bits of `defaults` follow the parameter order of the
+ * 18-parameter Text the code was compiled against (text 0, modifier 1, color 2, autoSize 3, fontSize 4,
+ * fontStyle 5, fontWeight 6, fontFamily 7, letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11,
+ * overflow 12, softWrap 13, maxLines 14, minLines 15, onTextLayout 16, style 17); the compiled calls pass
+ * those they use, with textAlign (a boxed TextAlign) in the place of the eighth argument.
+ */
 @Composable
 fun text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-    letterSpacing: Long, decoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
 ) {
     fun dflt(bit: Int) = defaults and (1 shl bit) != 0
@@ -44,17 +50,17 @@ fun text(
         text,
         if (dflt(1) || modifier == null) Modifier else modifier,
         if (dflt(2)) Color.Unspecified else Color(color.toULong()),
-        if (dflt(3)) TextUnit.Unspecified else textUnit(fontSize),
-        if (dflt(4)) null else fontStyle as FontStyle?,
-        if (dflt(5)) null else fontWeight,
-        letterSpacing = if (dflt(7)) TextUnit.Unspecified else textUnit(letterSpacing),
-        textDecoration = if (dflt(8)) null else decoration,
-        lineHeight = if (dflt(10)) TextUnit.Unspecified else textUnit(lineHeight),
-        overflow = when (if (dflt(11)) 1 else overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap = if (dflt(12)) true else softWrap,
-        maxLines = if (dflt(13)) Int.MAX_VALUE else maxLines,
-        minLines = if (dflt(14)) 1 else minLines,
-        style = if (dflt(16) || style == null) LocalTextStyle.current else style,
+        if (dflt(4)) TextUnit.Unspecified else textUnit(fontSize),
+        if (dflt(5)) null else fontStyle as FontStyle?,
+        if (dflt(6)) null else fontWeight,
+        letterSpacing = if (dflt(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (dflt(10) || textAlign == null) TextAlign.Unspecified else textAlign as TextAlign,
+        lineHeight = if (dflt(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = when (if (dflt(12)) 1 else overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap = if (dflt(13)) true else softWrap,
+        maxLines = if (dflt(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (dflt(15)) 1 else minLines,
+        style = if (dflt(17) || style == null) LocalTextStyle.current else style,
     )
 }
 

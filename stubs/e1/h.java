@@ -10,15 +10,25 @@ import kotlin.jvm.functions.Function4;
 /** Compiled code writes (key, block, tracked); the real order is (key, tracked, block). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class h implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, yb.f_2 {
     public final ComposableLambda real;
 
     public h(int key, Object block, boolean tracked) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block));
     }
 
+    /** A remembered real lambda (e1.n_2.d). */
+    public h(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** The three-argument call under the name compiled code uses (yb.f_2). */
+    @Override public Object a(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
     /** The body, taking real Compose's composer and handing it on as the wrapper that compiled bodies cast to. */
-    private static Object wrap(Object block) {
+    static Object wrap(Object block) {
         if (block instanceof Function4) {
             Function4 body = (Function4) block;
             return (Function4<Object, Object, Object, Object, Object>) (a, b, c, changed) -> body.invoke(a, b, runtime.Composer.of(c), changed);

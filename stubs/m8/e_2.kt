@@ -20,4 +20,12 @@ class e_2(private val auth: FirebaseAuth, uid: String, override val email: Strin
     override val uid: String get() = b.a
 
     override fun delete(): Task<Void?> = auth.delete(uid)
+
+    override fun reauthenticate(credential: com.google.firebase.auth.AuthCredential): Task<Void?> = auth.reauthenticate(uid, credential)
+
+    /** The info record under the name ActionRunner reads (uid, email). */
+    val info: Info get() = b
+
+    /** The name of the FirebaseApp this user belongs to. */
+    val appName: String get() = com.google.firebase.FirebaseApp.DEFAULT_APP_NAME
 }

@@ -6,13 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
 
 public final class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
-                            long letterSpacing, TextDecoration decoration, long lineHeight, int overflow, boolean softWrap,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        bridges.MaterialKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight,
+        bridges.MaterialKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
             overflow, softWrap, maxLines, minLines, style, defaults, composer, changed & 0xe, 0);
     }
 }

@@ -1,8 +1,18 @@
 /* Stand-in for androidx.datastore's MutablePreferences (not on the class path): preferences in memory by key name. */
 package prefs
 
-class EditorScope {
+class EditorScope : MutablePrefs {
     val values = LinkedHashMap<String, Any?>()
+
+    override fun putStringSet(key: PrefKey, value: Set<*>) {
+        values[key.name] = value
+    }
+
+    override fun put(key: PrefKey, value: Any?) {
+        values[key.name] = value
+    }
+
+    override fun asMap(): Map<PrefKey, Any?> = values.mapKeys { PrefKey(it.key) }
 
     operator fun get(key: String): Any? = values[key]
 

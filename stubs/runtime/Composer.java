@@ -29,6 +29,34 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
         return O(flags, parametersChanged);
     }
 
+    // The names ContentLambda calls (h5): skipping(flags, changed) = shouldExecute, end(isNode) = p.
+    public boolean skipping(int flags, boolean parametersChanged) {
+        return O(flags, parametersChanged);
+    }
+
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end(isNode) as ActionIconContent calls it: closes the node opened by startReusableNode when true. */
+    public void endNode(boolean isNode) {
+        p(isNode);
+    }
+
+    /** The same end(isNode) as HeaderContent calls it. */
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    /** The current locals typed as HeaderContent declares them. */
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
+    }
+
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return real.getApplier(); }
     @Override public boolean getInserting() { return real.getInserting(); }
     @Override public boolean getSkipping() { return real.getSkipping(); }

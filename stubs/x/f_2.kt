@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 
 @Suppress("UNCHECKED_CAST")
 class f_2(scope: LazyListScope) : LazyListScope by scope {
+    /** The real class is foundation's LazyListIntervalContent, built from the list's content (TextFieldActions id 16, h4). */
+    constructor(content: yb.c_2<*, *>) : this(bridges.LazyIntervals.of(content))
+
     /** items(count, key, contentType, itemContent). */
     fun b(count: Int, key: Any?, contentType: Any?, content: Any?) =
         items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, unchecked<@Composable LazyItemScope.(Int) -> Unit>(content))

@@ -65,6 +65,7 @@ class Device(val activity: ComponentActivity) {
          */
         fun closeAll() {
             launched.forEach { it.activity.finish(); it.settle() }
+            launched.forEach { it.activity.viewModelStore.clear() }   // its view model stops listening to the shared stand-ins
             launched.clear()
         }
     }

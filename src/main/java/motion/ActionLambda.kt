@@ -277,6 +277,10 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                         view.setInfoMessage("Profile load: Android could not parse your Firebase profile.")
                     }
                     view.markFirstRunDone()
+                } else if (view.isSigningIn) {
+                    // An e-mail sign-up is under way (busy until ActionRunner variant 3 ends it): it
+                    // makes the profile with the chosen username, so none is made here.
+                    view.markFirstRunDone()
                 } else {
                     val displayName = newUser.profile.displayName.orEmpty().trim()
                     val email = newUser.profile.email?.substringBefore("@") ?: ""
@@ -324,10 +328,10 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                 val wantedCallback = second as Action1
                 val uid = first as String
                 val authResult = value as AuthResult
-                val result = authResult.get(String::class.java, "uid")
+                val result = authResult.get(String::class.java, "firebaseUID")
                 val exists = authResult.exists()
-                // Available unless a record exists whose uid field is present and differs from
-                // uid; a missing uid field counts as available.
+                // Available unless a record exists whose firebaseUID field is present and differs
+                // from uid; a missing firebaseUID field counts as available.
                 val available = !(exists && result != null && result != uid)
                 wantedCallback.invoke(available)
                 return Unit

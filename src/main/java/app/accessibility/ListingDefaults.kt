@@ -13,7 +13,7 @@ object ListingDefaults {
         modifier: q_2,
         backgroundColor: Long,
         textColor: Long,
-        icon: yb.f_2<*, *, *, *>?,
+        icon: yb.f_2?,
         composer: e0_2,
         changed: Int,
     ) {
@@ -197,7 +197,7 @@ object ListingDefaults {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = c0.f0_2(badge, resolvedModifier, anchor, changed)
+            scope.d = app.account.ContentLambda(badge, resolvedModifier, anchor, changed)
         }
     }
 

@@ -29,7 +29,14 @@ import runtime.MutableValue
 import runtime.ObservableValue
 import runtime.Slots
 import selection.TextFieldState
-import app.ui.AccountScreensKt
+import app.ui.cardColor
+import app.ui.errorColor
+import app.ui.renderAddPhotoButton
+import app.ui.renderDetailPanel
+import app.ui.renderInputField
+import app.ui.renderSearchResults
+import app.ui.renderTitledSection
+import app.ui.secondaryTextColor
 import social.DetailState
 import social.ListContentLambda
 import app.ui.SocialViewModel
@@ -131,7 +138,7 @@ class ContentLambda(
                 val modifier = first as Modifier
                 val trailing = second as ComposableBody
                 val composer = input as Composer
-                ListingDefaults.bottomBar(
+                ListingDefaults.AnchorBadgeLayout(
                     content, modifier, trailing, composer, ComposerHelpers.updateChangedFlags(391)
                 )
             }
@@ -177,7 +184,7 @@ class ContentLambda(
                 val onSelect = second as (Any?) -> Any?
                 val onOpen = third as (Any?) -> Any?
                 val composer = input as Composer
-                AccountScreensKt.renderSearchResults(
+                renderSearchResults(
                     viewModel, onSelect, onOpen, composer, ComposerHelpers.updateChangedFlags(1)
                 )
             }
@@ -187,7 +194,7 @@ class ContentLambda(
                 val detail = second as DetailState
                 val onAction = third as (Any?) -> Any?
                 val composer = input as Composer
-                AccountScreensKt.renderDetailPanel(
+                renderDetailPanel(
                     viewModel, detail, onAction, composer, ComposerHelpers.updateChangedFlags(1)
                 )
             }
@@ -219,7 +226,7 @@ class ContentLambda(
                     ComposerHelpers.set(keyHash, composer, NodeSetters.setKeyHash)
                     ComposerHelpers.runUpdate(composer, NodeSetters.keyHashUpdate)
                     ComposerHelpers.set(materialized, composer, NodeSetters.setModifier)
-                    val descriptionColor = AccountScreensKt.secondaryTextColor
+                    val descriptionColor = secondaryTextColor
                     val typographyLocal = TypographyLocals.local
                     Texts.text(
                         "This removes your profile, your posts, your marketplace listings, and your notifications, and takes you out of every group and chat.",
@@ -239,7 +246,7 @@ class ContentLambda(
                         onPasswordChange = ValueLambda(15, password)
                         composer.updateRememberedValue(onPasswordChange)
                     }
-                    AccountScreensKt.renderInputField(
+                    renderInputField(
                         passwordValue, onPasswordChange as (Any?) -> Any?, "Password",
                         FilledIcons.lockIcon(), true, composer, 24960, 0
                     )
@@ -250,7 +257,7 @@ class ContentLambda(
                         onConfirmationChange = ValueLambda(16, confirmation)
                         composer.updateRememberedValue(onConfirmationChange)
                     }
-                    AccountScreensKt.renderInputField(
+                    renderInputField(
                         confirmationValue, onConfirmationChange as (Any?) -> Any?, "Type DELETE to confirm",
                         OutlinedIcons.warningIcon(), false, composer, 384, 16
                     )
@@ -262,7 +269,7 @@ class ContentLambda(
                     } else {
                         composer.startReplaceGroup(-819399558)
                         Texts.text(
-                            error, null, AccountScreensKt.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             (composer.consume(typographyLocal) as Typography).bodyStyle, composer, 384, 0, 131066
                         )
                     }
@@ -280,7 +287,7 @@ class ContentLambda(
                 val icon = second as IconImage
                 val onClick = third as (Any?) -> Any?
                 val composer = input as Composer
-                AccountScreensKt.renderAddPhotoButton(
+                renderAddPhotoButton(
                     context, icon, onClick, composer, ComposerHelpers.updateChangedFlags(1)
                 )
             }
@@ -290,7 +297,7 @@ class ContentLambda(
                 val icon = second as IconImage
                 val content = third as ComposableBody
                 val composer = input as Composer
-                AccountScreensKt.renderTitledSection(
+                renderTitledSection(
                     title, icon, content, composer, ComposerHelpers.updateChangedFlags(391)
                 )
             }
@@ -304,7 +311,7 @@ class ContentLambda(
                 if (composer.skipping(changed and 1, (changed and 3) != 2)) {
                     ActionBar.render(
                         icon, label, null,
-                        if (selected == label) Palette.defaultTint else AccountScreensKt.secondaryTextColor,
+                        if (selected == label) Palette.defaultTint else secondaryTextColor,
                         composer, 0, 4
                     )
                 } else {
@@ -321,7 +328,7 @@ class ContentLambda(
                 val changed = extra as Int
                 if (composer.skipping(changed and 1, (changed and 3) != 2)) {
                     Surfaces.surface(
-                        null, AccountScreensKt.cardColor, 0L, 0.0f, null,
+                        null, cardColor, 0L, 0.0f, null,
                         ComposableBodies.rememberBody(
                             -883334333, ListContentLambda(items, countState, selection, 8), composer
                         ),

@@ -327,11 +327,12 @@ class FirestoreTaskLambda(
                     "posts" to "authorFirebaseUID",
                     "marketplaceListings" to "sellerFirebaseUID",
                     "sponsoredAds" to "purchaserFirebaseUID",
-                    "userNotifications" to "recipientUID"
+                    "userNotifications" to "recipientUID",
+                    "handles" to "firebaseUID"
                 )
                 // counts the collections that still have to be cleaned up
                 val counter = Ref.IntRef()
-                // The counter is set to the number of collections (4) before any query is issued,
+                // The counter is set to the number of collections (5) before any query is issued,
                 // and the success and failure handlers share it with the batch.
                 counter.element = collectionsWithUserIdField.size
                 for (collectionInfo in collectionsWithUserIdField) {

@@ -4,11 +4,36 @@ import java.util.ArrayList
 import layout.Placeable
 import layout.PlacementScope
 import app.ui.HubPost
+import app.ui.HubPostComment
+import app.ui.HubEvent
+import app.ui.MarketplaceListing
+import app.ui.SponsoredAd
+import app.ui.runComposable
+import androidx.compose.material3.Text
 
 class ItemListLambda(
     val switch: Int,
     val segments: ArrayList<Any?>
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, yb.f_2 {
+
+    /** The (item, kind) form ScreenLambda's cards build their button labels with. */
+    constructor(item: Any?, switch: Int) : this(switch, arrayListOf(item))
+
+    /**
+     * The button label of ScreenLambda's cards, a body of the button's row (scope, composer, changed):
+     * 9 a listing's sold toggle (ListingActions 0), 10 an event's RSVP (ActionDispatcher 22), 11 an
+     * ad's call to action (ActionDispatcher 23).
+     */
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val item = this.segments[0]
+        val label = when (this.switch) {
+            9 -> if ((item as MarketplaceListing).isSold) "Mark available" else "Mark sold"
+            10 -> if ((item as HubEvent).isRsvped) "Going" else "RSVP"
+            else -> (item as SponsoredAd).callToAction
+        }
+        runComposable(p2, 0) { Text(label) }
+        return Unit
+    }
 
     override fun invoke(value: Any?): Any? {
         when (this.switch) {
@@ -30,8 +55,8 @@ class ItemListLambda(
                 return Unit
             }
             else -> return (value as HubPost).copy(
-                mediaCount = this.segments.size,
-                media = this.segments
+                commentCount = this.segments.size,
+                comments = this.segments as List<HubPostComment>
             )
         }
     }

@@ -6,30 +6,41 @@ import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.account.ItemListLambda
 import app.data.TaskCoroutine
-import app.ui.AccountScreensKt
 import app.ui.ActionHandler
 import app.ui.AdStatusAction
 import app.ui.AvailableUpdate
 import app.ui.Dimens
 import app.ui.FailedResult
-import app.ui.FeedUtilsKt
+import app.ui.OptionRow
+import app.ui.accentColor
+import app.ui.errorColor
+import app.ui.highlightColor
+import app.ui.imageBackgroundColor
+import app.ui.parseUrl
+import app.ui.renderItems
+import app.ui.styleSlot104
+import app.ui.styleSlot107
+import app.ui.styleSlot28
+import app.ui.styleSlot85
+import app.ui.styleSlot86
+import app.ui.updateIconSlot
 import app.ui.HubEvent
 import app.ui.HubPost
 import app.ui.HubUser
 import app.ui.IndexedAction
-import app.ui.ListingAction
+import app.ui.ListingActions
 import app.ui.MarketplaceListing
 import app.ui.PickedImage
 import app.ui.ScreenBody
 import app.ui.SelectorFunction
-import app.ui.SettingsContentLambda
+import app.ui.HubScreenContent2
 import app.ui.SocialViewModel
 import app.ui.SponsoredAd
 import app.ui.UiResult
 import app.ui.UpToDate
 import app.ui.UpdateChecking
 import app.ui.UpdateIdle
-import app.ui.ViewModelAction
+import app.ui.AppConfigLoader
 import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -102,7 +113,7 @@ class ScreenLambda(
             }
             composer1.p(false)
             val headline = ad.headline
-            val textColor = AccountScreensKt.accentColor
+            val textColor = accentColor
             val typographyKey = n6_2.a
             e6_2.b(
                 headline,
@@ -221,9 +232,9 @@ class ScreenLambda(
             // The third argument is true only when parseUrl returns a non-null value for
             // websiteUrl.
             p4.b(
-                clickAction as yb.a_2,
+                clickAction as yb.a_2<*>,
                 null,
-                AccountScreensKt.parseUrl(ad.websiteUrl) != null,
+                parseUrl(ad.websiteUrl) != null,
                 null,
                 null,
                 null,
@@ -245,14 +256,14 @@ class ScreenLambda(
                     composer1.g0(action1)
                 }
                 p4.g(
-                    action1 as yb.a_2,
+                    action1 as yb.a_2<*>,
                     null,
                     false,
                     null,
                     null,
                     null,
                     null,
-                    FeedUtilsKt.styleSlot85,
+                    styleSlot85,
                     composer1,
                     805306368,
                     510
@@ -264,14 +275,14 @@ class ScreenLambda(
                     composer1.g0(action2)
                 }
                 p4.g(
-                    action2 as yb.a_2,
+                    action2 as yb.a_2<*>,
                     null,
                     false,
                     null,
                     null,
                     null,
                     null,
-                    FeedUtilsKt.styleSlot86,
+                    styleSlot86,
                     composer1,
                     805306368,
                     510
@@ -283,14 +294,14 @@ class ScreenLambda(
                     composer1.g0(action3)
                 }
                 p4.g(
-                    action3 as yb.a_2,
+                    action3 as yb.a_2<*>,
                     null,
                     false,
                     null,
                     null,
                     null,
                     null,
-                    FeedUtilsKt.styleSlot107,
+                    styleSlot107,
                     composer1,
                     805306368,
                     510
@@ -368,7 +379,7 @@ class ScreenLambda(
                 131006
             )
             val line = a3.q_2.i(event.hostId, " \u2022 ", event.region.regionLabel)
-            val subtitleColor = AccountScreensKt.accentColor
+            val subtitleColor = accentColor
             e6_2.b(
                 line,
                 null,
@@ -396,7 +407,7 @@ class ScreenLambda(
             e6_2.b(
                 dateText,
                 null,
-                AccountScreensKt.highlightColor,
+                highlightColor,
                 0L,
                 null,
                 null,
@@ -484,7 +495,7 @@ class ScreenLambda(
                 composer1.g0(action)
             }
             p4.b(
-                action as yb.a_2,
+                action as yb.a_2<*>,
                 null,
                 false,
                 null,
@@ -603,7 +614,7 @@ class ScreenLambda(
                 262078
             )
             val stateVal = vm.latestRelease
-            val textColor = AccountScreensKt.accentColor
+            val textColor = accentColor
             val typographyKey = n6_2.a
             e6_2.b(
                 "0.14.0 (14)",
@@ -632,13 +643,13 @@ class ScreenLambda(
             var checkAction = composer1.L()
             val empty = t0.j_2.a
             if (changedVm || checkAction == empty) {
-                checkAction = ViewModelAction(vm, 1)
+                checkAction = AppConfigLoader(vm, 1)
                 composer1.g0(checkAction)
             }
             // The third argument is false only while the state is UpdateChecking, and true for
             // Idle, UpToDate, AvailableUpdate and FailedResult.
             p4.b(
-                checkAction as yb.a_2,
+                checkAction as yb.a_2<*>,
                 null,
                 (stateVal.value as UiResult) !is UpdateChecking,
                 null,
@@ -646,7 +657,7 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(395932208, SettingsContentLambda(vm, 10), composer1),
+                e1.n_2.d(395932208, HubScreenContent2(vm, 10), composer1),
                 composer1,
                 805306368,
                 506
@@ -719,7 +730,7 @@ class ScreenLambda(
                 t0.p_2.z(local4, composer1, nodeE)
                 v.g_2.d(hash3, composer1, nodeG, composer1, nodeH)
                 t0.p_2.z(modifier4, composer1, nodeD)
-                q0.s2_2.b(e8.b_2.B(), null, null, AccountScreensKt.highlightColor, composer1, 3120, 4)
+                q0.s2_2.b(e8.b_2.B(), null, null, highlightColor, composer1, 3120, 4)
                 v.c_2.f(v.s1_2.k(8f), composer1)
                 e6_2.b(
                     "You are on the latest release.",
@@ -781,10 +792,10 @@ class ScreenLambda(
                     ref = IndexedAction(3)
                     composer1.g0(ref)
                 }
-                val handler = ref as yb.a_2
+                val handler = ref as yb.a_2<*>
                 val defaultSize = q0.q_2.a
-                val iconColors = q0.q_2.a(AccountScreensKt.highlightColor, composer1)
-                q0.t0_2.b(handler, FeedUtilsKt.updateIconSlot, null, false, null, null, iconColors, null, null, composer1, 54, 1916)
+                val iconColors = q0.q_2.a(highlightColor, composer1)
+                q0.t0_2.b(handler, updateIconSlot, null, false, null, null, iconColors, null, null, composer1, 54, 1916)
                 v.c_2.f(v.s1_2.k(spacing), composer1)
                 val update = result
                 val notes = update.notes
@@ -850,7 +861,7 @@ class ScreenLambda(
                         composer1.g0(dl)
                     }
                     p4.b(
-                        dl as yb.a_2,
+                        dl as yb.a_2<*>,
                         null,
                         false,
                         null,
@@ -858,7 +869,7 @@ class ScreenLambda(
                         null,
                         null,
                         null,
-                        FeedUtilsKt.styleSlot28,
+                        styleSlot28,
                         composer1,
                         805306368,
                         510
@@ -884,7 +895,7 @@ class ScreenLambda(
                 e6_2.b(
                     result.message,
                     null,
-                    AccountScreensKt.errorColor,
+                    errorColor,
                     0L,
                     null,
                     null,
@@ -948,7 +959,7 @@ class ScreenLambda(
                     stateB = t0.p_2.s(null)
                     composer.g0(stateB)
                 }
-                val pressState = stateB as t0.u0_2
+                val pressState = stateB as t0.u0_2<*>
                 // pressHandler is not checked as a key itself. It reaches PressGestureHandler only
                 // through mutable1, which is one of the keys below.
                 val mutable1 = t0.p_2.x(pressHandler, composer)
@@ -960,7 +971,7 @@ class ScreenLambda(
                     lambdaC = InteractionEffect(3, pressState, interactionSource)
                     composer.g0(lambdaC)
                 }
-                t0.p_2.d(interactionSource, lambdaC as yb.c_2, composer)
+                t0.p_2.d(interactionSource, lambdaC as yb.c_2<*, *>, composer)
                 val changedAll =
                     composer.h(holder) or composer.f(interactionSource) or composer.f(mutable1)
                 var pointer = composer.L()
@@ -1017,8 +1028,8 @@ class ScreenLambda(
                 return unit
             }
             2 -> {
-                val action = firstAny as yb.a_2
-                val callback = secondAny as yb.c_2
+                val action = firstAny as yb.a_2<*>
+                val callback = secondAny as yb.c_2<Any?, *>
                 val modifierIn = p1 as k1.q_2
                 val composer = p2 as t0.e0_2
                 p3 as Int
@@ -1030,7 +1041,7 @@ class ScreenLambda(
                     holderState = t0.p_2.n(action)
                     composer.g0(holderState)
                 }
-                val state = holderState as t0.h2_2
+                val state = holderState as t0.h2_2<*>
                 var option = composer.L()
                 if (option == empty) {
                     // The animatable is seeded once from the state's value at that moment,
@@ -1060,7 +1071,7 @@ class ScreenLambda(
                     composer.g0(launched)
                     effect = launched
                 }
-                t0.p_2.g(unit, composer, effect as yb.e_2)
+                t0.p_2.g(unit, composer, effect as yb.e_2<*, *, *>)
                 val field = animatable.c
                 val changedField = composer.f(field)
                 var fieldAction = composer.L()
@@ -1071,12 +1082,12 @@ class ScreenLambda(
                     composer.g0(fieldAction)
                 }
                 val result =
-                    callback.invoke(fieldAction as yb.a_2) as k1.q_2
+                    callback.invoke(fieldAction as yb.a_2<*>) as k1.q_2
                 composer.p(false)
                 return result
             }
             3 -> {
-                val content = firstAny as yb.c_2
+                val content = firstAny as yb.c_2<Any?, *>
                 val itemScope = secondAny as r.c_2
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
@@ -1147,7 +1158,7 @@ class ScreenLambda(
                     )
                     val integer = 6
                     handler.a(
-                        v.v_2.a,
+                        v.ColumnScopes.a,
                         composer,
                         integer
                     )
@@ -1201,14 +1212,14 @@ class ScreenLambda(
                         }
                         // The list size is the key here, so the same TaskCoroutine is handed over
                         // again whenever the item count changes while refreshing.
-                        t0.p_2.g(count, composer, lambdaD as yb.e_2)
+                        t0.p_2.g(count, composer, lambdaD as yb.e_2<*, *, *>)
                         v.c_2.f(v.s1_2.c(baseModifier, 1f), composer)
                         composer.p(false)
                     } else {
                         // This end text appears only when the view model is neither loading more
                         // nor refreshing.
                         composer.W(-773579785)
-                        val g1 = AccountScreensKt.accentColor
+                        val g1 = accentColor
                         val textLocal = (composer.j(n6_2.a) as m6_2).l
                         e6_2.b(
                             "You have reached the beginning.",
@@ -1245,7 +1256,7 @@ class ScreenLambda(
             6 -> {
                 // The click action is rebuilt only when action changes. vm is passed to ScreenBody
                 // and is not a key here.
-                val action = firstAny as yb.c_2
+                val action = firstAny as yb.c_2<*, *>
                 val vm = secondAny as SocialViewModel
                 val scope = p1 as v.s_2
                 val composer = p2 as t0.e0_2
@@ -1258,7 +1269,7 @@ class ScreenLambda(
                         composer.g0(onClick)
                     }
                     p4.d(
-                        onClick as yb.a_2,
+                        onClick as yb.a_2<*>,
                         null,
                         false,
                         null,
@@ -1275,14 +1286,14 @@ class ScreenLambda(
             }
             7 -> {
                 val items = firstAny as ArrayList<*>
-                val content = secondAny as yb.c_2
+                val content = secondAny as yb.c_2<*, *>
                 val scope = p1 as x.c_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     // Kind 7 hands the items and content straight on and adds no layout of its
                     // own.
-                    AccountScreensKt.renderItems(items, content, composer, 0)
+                    renderItems(items, content, composer, 0)
                 } else {
                     composer.R()
                 }
@@ -1371,11 +1382,11 @@ class ScreenLambda(
                                 " ",
                                 null,
                                 null,
-                                formatter as yb.c_2,
+                                formatter as yb.c_2<*, *>,
                                 30
                             ),
                             null,
-                            AccountScreensKt.highlightColor,
+                            highlightColor,
                             0L,
                             null,
                             null,
@@ -1418,10 +1429,10 @@ class ScreenLambda(
                         onSelect = ActionHandler(vm, 11)
                         composer.g0(onSelect)
                     }
-                    AccountScreensKt.OptionRow(
+                    OptionRow(
                         label,
                         selected,
-                        onSelect as yb.c_2,
+                        onSelect as yb.c_2<*, *>,
                         composer,
                         6
                     )
@@ -1469,7 +1480,7 @@ class ScreenLambda(
                         o1.g_2.a(
                             v.s1_2.c(v.s1_2.a, 145f),
                             b0.e_2.a(Dimens.cornerRadius)
-                        ), AccountScreensKt.imageBackgroundColor, r1.x_2.b
+                        ), imageBackgroundColor, r1.x_2.b
                     )
                     val s0 = v.p_2.d(k1.b_2.e, false)
                     val hash1 = java.lang.Long.hashCode(composer.T)
@@ -1587,7 +1598,7 @@ class ScreenLambda(
                             cached,
                             null,
                             v.s1_2.g(baseModifier, 42f),
-                            AccountScreensKt.highlightColor,
+                            highlightColor,
                             composer,
                             3504,
                             0
@@ -1606,7 +1617,7 @@ class ScreenLambda(
                                     v.c_2.t(
                                         v.s_2.a.a(baseModifier, soldAlign),
                                         8f
-                                    ), AccountScreensKt.errorColor, b0.e_2.a(20f)
+                                    ), errorColor, b0.e_2.a(20f)
                                 ), 10f, 5f
                             ),
                             0L,
@@ -1727,7 +1738,7 @@ class ScreenLambda(
                             null,
                             62
                         ), null,
-                        if (distanceText != null) AccountScreensKt.highlightColor else AccountScreensKt.accentColor,
+                        if (distanceText != null) highlightColor else accentColor,
                         0L,
                         null,
                         null,
@@ -1747,7 +1758,7 @@ class ScreenLambda(
                     e6_2.b(
                         listing.description,
                         null,
-                        AccountScreensKt.accentColor,
+                        accentColor,
                         0L,
                         null,
                         null,
@@ -1794,11 +1805,11 @@ class ScreenLambda(
                         val changedBoth = composer.h(vm) or composer.h(listing)
                         var editAction = composer.L()
                         if (changedBoth || editAction == empty) {
-                            editAction = ListingAction(vm, listing, 0)
+                            editAction = ListingActions(vm, listing, 0)
                             composer.g0(editAction)
                         }
                         p4.g(
-                            editAction as yb.a_2,
+                            editAction as yb.a_2<*>,
                             null,
                             false,
                             null,
@@ -1813,18 +1824,18 @@ class ScreenLambda(
                         val changedBoth2 = composer.h(vm) or composer.h(listing)
                         var deleteAction = composer.L()
                         if (changedBoth2 || deleteAction == empty) {
-                            deleteAction = ListingAction(vm, listing, 1)
+                            deleteAction = ListingActions(vm, listing, 1)
                             composer.g0(deleteAction)
                         }
                         p4.g(
-                            deleteAction as yb.a_2,
+                            deleteAction as yb.a_2<*>,
                             null,
                             false,
                             null,
                             null,
                             null,
                             null,
-                            FeedUtilsKt.styleSlot104,
+                            styleSlot104,
                             composer,
                             805306368,
                             510
@@ -1893,7 +1904,7 @@ class ScreenLambda(
                     e6_2.b(
                         body,
                         null,
-                        AccountScreensKt.accentColor,
+                        accentColor,
                         0L,
                         null,
                         null,

@@ -5,8 +5,6 @@ import android.view.textclassifier.TextClassificationManager;
 
 import com.google.android.gms.tasks.Task;
 
-import i1.ItemIterator;
-
 import java.io.IOException;
 import java.time.LocalDateTime;
 import java.util.Date;
@@ -30,7 +28,7 @@ import n5.LoadController;
 import dd.ErrorDetail;
 import dd.ErrorFactory;
 
-import a4.ListenerAdapter;
+import listeners.SuccessListenerAdapter;
 
 import b5.UnsupportedModeException;
 
@@ -46,7 +44,7 @@ import app.ui.SocialViewModel;
  * One lambda class with four bodies, chosen by kind. The type of target follows kind: 0
  * PostFetcher, 1 ClassifierRequest, 2 LoadController, otherwise SocialViewModel.
  */
-public final class TaskCoroutine extends SuspendLambda implements Function2 {
+public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public TaskCoroutine(Object target,Continuation completion,int kind){
@@ -159,7 +157,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                 LocalDateTime oldestTime = viewModel.lastQueryTime;
                 if (oldestTime == null) {
                     // 取创建时间最早的帖子
-                    ItemIterator iterator = (ItemIterator) viewModel.posts.listIterator();
+                    java.util.ListIterator<HubPost> iterator = viewModel.posts.listIterator();
                     Object oldest;
                     if (!iterator.hasNext()) {
                         oldest = null;
@@ -199,7 +197,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                         new ActionHandler(viewModel, 8);
                 // Results arrive later through the listeners. This method returns Unit without
                 // waiting.
-                task.addOnSuccessListener(new ListenerAdapter(handler, 24))
+                task.addOnSuccessListener(new SuccessListenerAdapter(handler, 24))
                         .addOnFailureListener(new FailureHandler3(viewModel, 9));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package app.heartbeat
 
 import prefs.EditorScope
+import prefs.MutablePrefs
+import prefs.PrefKey
 
 /**
  * The app's copy of Firebase's heartbeat storage (HeartBeatInfoStorage): each user agent's key holds
@@ -9,7 +11,18 @@ import prefs.EditorScope
 class HeartbeatStore {
     companion object {
         @JvmField val storageKey = "last-used-date"
+
+        // The keys under the names FirestoreTaskLambda kind 5 reads: the last date stored and the
+        // count of stored dates
+        @JvmField val LAST_DATE_KEY = PrefKey(storageKey)
+        @JvmField val COUNT_KEY = PrefKey("fire-count")
     }
+
+    /** The key of the user agent whose stored dates hold date, or null. */
+    fun findKeyForDate(prefs: MutablePrefs, date: String): PrefKey? =
+        prefs.asMap().entries.firstOrNull { (it.value as? Set<*>)?.contains(date) == true }?.key
+
+    fun removeDate(prefs: MutablePrefs, date: String) = saveEntry(prefs as EditorScope, date)
 
     /** Removes date from the user agent whose stored dates hold it; a user agent left with no dates is removed. */
     @Synchronized

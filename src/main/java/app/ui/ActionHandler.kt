@@ -5,7 +5,7 @@ import yb.c_2
 
 /** Callbacks for [SocialViewModel], selected by [kind]. */
 class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
-    c_2 {
+    c_2<Any?, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         // kind picks the branch, and p1 must have the type that branch casts to. A mismatch throws
@@ -26,23 +26,23 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                     viewModel.getCurrentUser()?.let { user ->
                         val updated = user.copy(coverImageUrl = url)
                         viewModel.setCurrentUser(updated)
-                        // Only the list entry whose userId matches gets its userCar replaced from
+                        // Only the list entry whose userId matches gets its car replaced from
                         // the updated profile.
-                        viewModel.updateUserInList(updated.userId) { copy(userCar = updated.car) }
+                        viewModel.updateUserInList(updated.userId) { it.copy(car = updated.car) }
                     }
                     // The user is read again after setCurrentUser, so the saved profile carries
                     // the new URL. With no current user, nothing is changed or saved.
-                    viewModel.getCurrentUser()?.let { viewModel.saveUserProfile(it, updatePostAuthors = true) }
+                    viewModel.getCurrentUser()?.let { viewModel.saveUserProfile(it, isUpdate = true) }
                 }
             2 ->
                 {
                     val url = p1 as String
                     viewModel.getCurrentUser()?.let { user ->
-                        val updated = user.copy(avatarUrl = url)
+                        val updated = user.copy(profileImageUrl = url)
                         viewModel.setCurrentUser(updated)
-                        viewModel.updateUserInList(updated.userId) { copy(userCar = updated.car) }
+                        viewModel.updateUserInList(updated.userId) { it.copy(car = updated.car) }
                     }
-                    viewModel.getCurrentUser()?.let { viewModel.saveUserProfile(it, updatePostAuthors = true) }
+                    viewModel.getCurrentUser()?.let { viewModel.saveUserProfile(it, isUpdate = true) }
                 }
             3 ->
                 {
@@ -69,7 +69,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                             }
                         // Stamped only when the document had data; the else branch leaves it
                         // unchanged.
-                        viewModel.selectedRegion.value = LocalDateTime.now()
+                        viewModel.lastRefreshAt = LocalDateTime.now()
                     } else {
                         viewModel.sortOrder.value = NoVersionInfo()
                     }
@@ -143,11 +143,11 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
             10 ->
                 {
                     val scope = p1 as x.f_2
-                    x.f_2.a(scope, e1.h(-147061866, HeaderContent(viewModel, 1), true))
+                    x.f_2.a(scope, e1.h(-147061866, HubScreenContent2(viewModel, 1), true))
                     // The count, keys and content types all come from this one sorted list, so an
                     // index means the same item in each.
                     val sorted = viewModel.notifications.sortedWith(ItemComparator(12))
-                    val key = ItemKey(8)
+                    val key = ItemKeys(8)
                     scope.b(
                         sorted.size,
                         c0.b1_2(18, key, sorted),

@@ -6,7 +6,7 @@ class AdStatusAction(
     @JvmField val kind: Int,
     @JvmField val viewModel: SocialViewModel,
     @JvmField val ad: SponsoredAd
-) : () -> Any {
+) : yb.a_2<Any> {
     override fun invoke(): Any {
         return when (kind) {
             0 -> {

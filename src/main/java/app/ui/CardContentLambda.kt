@@ -109,7 +109,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                         val actionInputsChanged = composer.h(viewModel) or composer.h(topic) or composer.f(onAction)
                         var onOwnerClick = composer.L()
                         if (actionInputsChanged || onOwnerClick === empty) {
-                            onOwnerClick = e1.b_2(viewModel, topic, onAction, 8)
+                            onOwnerClick = dispatch.ActionRunner(viewModel, topic, onAction, 8)
                             composer.g0(onOwnerClick)
                         }
                         q0.p4.g(
@@ -176,7 +176,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     val sendInputsChanged = composer.h(viewModel) or composer.h(topic) or composer.f(textState)
                     var onSend = composer.L()
                     if (sendInputsChanged || onSend === empty) {
-                        onSend = e1.b_2(viewModel, topic, textState, 7)
+                        onSend = dispatch.ActionRunner(viewModel, topic, textState, 7)
                         composer.g0(onSend)
                     }
                     q0.p4.b(
@@ -358,7 +358,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     val sendInputsChanged = composer.h(viewModel) or composer.h(post) or composer.f(textState)
                     var onSend = composer.L()
                     if (sendInputsChanged || onSend === empty) {
-                        onSend = e1.b_2(viewModel, post, textState, 9)
+                        onSend = dispatch.ActionRunner(viewModel, post, textState, 9)
                         composer.g0(onSend)
                     }
                     q0.p4.b(
@@ -591,7 +591,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                                 if (removeInputsChanged || onRemove === empty) {
                                     // The remove lambda is keyed on viewModel, member and group,
                                     // so each member row keeps its own instance.
-                                    onRemove = e1.b_2(viewModel, member, group, 11)
+                                    onRemove = dispatch.ActionRunner(viewModel, member, group, 11)
                                     composer.g0(onRemove)
                                 }
                                 q0.p4.d(
@@ -672,7 +672,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     composer.p(true)
                     // content is invoked after the icon and title row, so it appears under that
                     // header inside the padded card column.
-                    content.invoke(v.v_2.a, composer, 6)
+                    content.invoke(v.ColumnScopes.a, composer, 6)
                     composer.p(true)
                 } else {
                     composer.R()
@@ -695,7 +695,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                         val inputsChanged = composer.f(onSelect) or composer.f(option)
                         var onClick = composer.L()
                         if (inputsChanged || onClick === t0.j_2.a) {
-                            onClick = e1.b_2(onSelect, option, menuState, 5)
+                            onClick = dispatch.ActionRunner(onSelect, option, menuState, 5)
                             composer.g0(onClick)
                         }
                         q0.k_2.a(optionText, onClick as () -> Unit, null, false, null, null, composer, 6)
@@ -735,7 +735,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                             // Each item captures its own index, so a stale lambda would select the
                             // wrong item. The check above passes index through composer.d for that
                             // reason.
-                            onClick = NavSelect(index, selectedIndex, navState)
+                            onClick = StateResetAction(index, selectedIndex, navState as runtime.MutableState2<*>)
                             composer.g0(onClick)
                         }
                         // Only bits 1 to 3 of flags are passed on, with 0x180c00 added. For flags

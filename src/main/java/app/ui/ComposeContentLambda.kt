@@ -110,7 +110,7 @@ class ComposeContentLambda private constructor(
             // the t0 check and is at most 1000 characters.
             val canPost = !gc.g_2.t0(editor.value as String) && (editor.value as String).length <= 1000 &&
                 (postType.value as PostType != PostType.Photo || image.value as PickedImage? != null)
-            FeedUtilsKt.formContainer(null, 0, null,
+            formContainer(null, 0, null,
                 e1.n_2.d(617555516,
                     PostFormContent(mentionSuggestions, mentionedHandles, vm, postType, editor, image, ctx, remainingChars, canPost),
                     composer),
@@ -206,7 +206,7 @@ class ComposeContentLambda private constructor(
                     onEdit = c0.x_2(18, editing)
                     composer.g0(onEdit)
                 }
-                q0.p4.d(onEdit as () -> Unit, null, false, null, null, FeedUtilsKt.styleSlot03, composer, 1572864, 62)
+                q0.p4.d(onEdit as () -> Unit, null, false, null, null, styleSlot03, composer, 1572864, 62)
             } else {
                 composer.W(1670043369)
             }
@@ -217,7 +217,7 @@ class ComposeContentLambda private constructor(
                 onMenu = c0.x_2(19, menuOpen)
                 composer.g0(onMenu)
             }
-            q0.p4.d(onMenu as () -> Unit, null, false, null, null, FeedUtilsKt.styleSlot04, composer, 1572864, 62)
+            q0.p4.d(onMenu as () -> Unit, null, false, null, null, styleSlot04, composer, 1572864, 62)
             if (vm.canManage(post)) {
                 composer.W(1765684910)
                 // Unlike the other actions, this one also captures onDeleted, so a new onDeleted
@@ -225,10 +225,10 @@ class ComposeContentLambda private constructor(
                 val manageChanged = composer.h(vm) or composer.h(post) or composer.f(onDeleted)
                 var onManage = composer.L()
                 if (manageChanged || onManage === empty) {
-                    onManage = e1.b_2(vm, post, onDeleted, 6)
+                    onManage = dispatch.ActionRunner(vm, post, onDeleted, 6)
                     composer.g0(onManage)
                 }
-                q0.p4.d(onManage as () -> Unit, null, false, null, null, FeedUtilsKt.styleSlot05, composer, 1572864, 62)
+                q0.p4.d(onManage as () -> Unit, null, false, null, null, styleSlot05, composer, 1572864, 62)
             } else {
                 composer.W(1670043369)
             }
@@ -252,11 +252,11 @@ class ComposeContentLambda private constructor(
             val empty = t0.j_2.a
             if (editOpen) {
                 composer.W(1556492417)
-                // The draft is seeded from post.editedAt only while the slot is empty. Later
+                // The draft is seeded from post.body only while the slot is empty. Later
                 // changes to post do not overwrite text already in the open dialog.
                 var draftState = composer.L()
                 if (draftState === empty) {
-                    draftState = t0.p_2.s(post.editedAt)
+                    draftState = t0.p_2.s(post.body)
                     composer.g0(draftState)
                 }
                 val draft = draftState as t0.u0_2<*>
@@ -266,10 +266,10 @@ class ComposeContentLambda private constructor(
                     onDismiss = c0.x_2(20, showEditDialog)
                     composer.g0(onDismiss)
                 }
-                val confirmButton = e1.n_2.d(-1907403830, ContentBlock(vm, post, showEditDialog, draft, 0), composer)
+                val confirmButton = e1.n_2.d(-1907403830, ContentBlock(vm, post, runtime.MutableState2.view(showEditDialog), runtime.MutableState2.view(draft), 0), composer)
                 val dismissButton = e1.n_2.d(451641608, q0.x1_2(4, showEditDialog), composer)
                 val body = e1.n_2.d(1842726117, q0.x1_2(5, draft), composer)
-                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, FeedUtilsKt.styleSlot55, body,
+                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot55, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
                 composer.W(1460069707)
@@ -285,10 +285,10 @@ class ComposeContentLambda private constructor(
                     onDismiss = c0.x_2(21, showConfirmDialog)
                     composer.g0(onDismiss)
                 }
-                val confirmButton = e1.n_2.d(-2083628095, ContentBlock(vm, post, confirmState, showConfirmDialog, 1), composer)
+                val confirmButton = e1.n_2.d(-2083628095, ContentBlock(vm, post, runtime.MutableState2.view(confirmState), runtime.MutableState2.view(showConfirmDialog), 1), composer)
                 val dismissButton = e1.n_2.d(1511272831, q0.x1_2(6, showConfirmDialog), composer)
                 val body = e1.n_2.d(-1686310372, q0.x1_2(7, confirmState), composer)
-                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, FeedUtilsKt.styleSlot92, body,
+                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot92, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
                 composer.W(1460069707)
@@ -317,13 +317,13 @@ class ComposeContentLambda private constructor(
                 val dismissChanged = composer.h(vm) or composer.f(dialogOpen)
                 var onDismiss = composer.L()
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = ContentFunctionFactory3(vm, dialogOpen, 3)
+                    onDismiss = AuthCommand(vm, dialogOpen as t0.u0_2<Any?>, 3)
                     composer.g0(onDismiss)
                 }
                 val confirmButton = e1.n_2.d(469860217, j0.d_2(vm, delete, dialogOpen, profile, 4), composer)
-                val dismissButton = e1.n_2.d(2094080055, StringConsumer(vm, dialogOpen), composer)
-                val body = e1.n_2.d(-1912041132, c0.f0_2(delete, profile, vm, 8), composer)
-                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, FeedUtilsKt.styleSlot59, body,
+                val dismissButton = e1.n_2.d(2094080055, FilterContent(vm, runtime.MutableState2.view(dialogOpen)), composer)
+                val body = e1.n_2.d(-1912041132, app.account.ContentLambda(first = delete, second = profile, third = vm, busArg = 8), composer)
+                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot59, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
                 composer.W(-1007500996)
@@ -339,8 +339,8 @@ class ComposeContentLambda private constructor(
                 }
                 // This dialog passes null in the position where the other dialogs pass a body.
                 q0.p4.a(onDismiss as () -> Unit,
-                    e1.n_2.d(-1845467344, StringConsumer(secondDialogOpen, vm), composer), null,
-                    e1.n_2.d(-43331474, q0.x1_2(10, secondDialogOpen), composer), FeedUtilsKt.styleSlot95, null,
+                    e1.n_2.d(-1845467344, FilterContent(runtime.MutableState2.view(secondDialogOpen), vm), composer), null,
+                    e1.n_2.d(-43331474, q0.x1_2(10, secondDialogOpen), composer), styleSlot95, null,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 16340)
             } else {
                 composer.W(-1007500996)
@@ -522,7 +522,7 @@ class ComposeContentLambda private constructor(
             val type = post.type
             // The subtitle is "@" + handle + " · " + the relative time of createdAt, limited by
             // the 2 and 1 passed below.
-            e6_2.b(a3.q_2.j("@", handle, " \u00b7 ", FeedUtilsKt.formatRelativeTime(createdAt)), null,
+            e6_2.b(a3.q_2.j("@", handle, " \u00b7 ", createdAt.formatRelativeTime()), null,
                 RequestIcons.mutedColor, 0L, null, null, 0L, null, 0L, 2,
                 false, 1, 0, (composer.j(n6_2.a) as m6_2).l, composer, 384, 24960, 110586)
             // This closes the names column. The p(true) after the type label closes the header
@@ -531,7 +531,7 @@ class ComposeContentLambda private constructor(
             // Thought posts show no type label.
             if (type != PostType.Thought) {
                 composer.W(776309347)
-                FeedUtilsKt.typeLabel(type.label, null, 0L, composer, 0)
+                typeLabel(type.label, null, 0L, composer, 0)
             } else {
                 composer.W(741504035)
             }
@@ -539,7 +539,7 @@ class ComposeContentLambda private constructor(
             composer.p(true)
 
             // Post body
-            e6_2.b(post.editedAt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+            e6_2.b(post.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
             RequestIcons.postMedia(post, composer, 0)
 
             // Action row
@@ -607,7 +607,7 @@ class ComposeContentLambda private constructor(
                 onSecondary = ActionRunnerFactory(vm, post, 6)
                 composer.g0(onSecondary)
             }
-            q0.p4.d(onSecondary as () -> Unit, null, false, null, null, FeedUtilsKt.secondaryActionIcon, composer, 1572864, 62)
+            q0.p4.d(onSecondary as () -> Unit, null, false, null, null, secondaryActionIcon, composer, 1572864, 62)
             if (vm.canManage(post)) {
                 composer.W(-722985794)
                 val manageChanged = composer.h(vm) or composer.h(post)
@@ -616,7 +616,7 @@ class ComposeContentLambda private constructor(
                     onManage = ActionRunnerFactory(vm, post, 7)
                     composer.g0(onManage)
                 }
-                q0.p4.d(onManage as () -> Unit, null, false, null, null, FeedUtilsKt.ownerActionIcon, composer, 1572864, 62)
+                q0.p4.d(onManage as () -> Unit, null, false, null, null, ownerActionIcon, composer, 1572864, 62)
             } else {
                 composer.W(-759056340)
             }
@@ -626,7 +626,7 @@ class ComposeContentLambda private constructor(
             // Comment previews
             composer.W(-1581281392)
             // Each previewed comment looks up its author through vm.userById for the handle line.
-            for (comment in kb.l_2.x0(2, post.comments) as List<PostComment>) {
+            for (comment in kb.l_2.x0(2, post.comments) as List<HubPostComment>) {
                 val commenter = vm.userById(comment.authorId)
                 val commentPolicy = v.n1_2.a(v.j_2.g(6), k1.b_2.s, composer, 6)
                 val commentKeyHash = composer.T.hashCode()
@@ -650,7 +650,7 @@ class ComposeContentLambda private constructor(
                 val handleStyle = (composer.j(typographyLocal) as m6_2).l
                 e6_2.b(commenterHandle, null, handleColor, 0L, null, z2.j_2.e, 0L, null, 0L, 0, false, 0, 0, handleStyle,
                     composer, 1573248, 0, 131002)
-                e6_2.b(comment.text, null, RequestIcons.mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                e6_2.b(comment.body, null, RequestIcons.mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     (composer.j(typographyLocal) as m6_2).l, composer, 384, 24960, 110586)
                 composer.p(true)
             }

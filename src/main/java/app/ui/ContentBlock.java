@@ -49,7 +49,7 @@ public final class ContentBlock implements functions.ContentLambda {
                         composer.updateRememberedValue(action);
                         lambdaState = action;
                     }
-                    Buttons.button((functions.ClickCallback) lambdaState, null, false, null, null, null, FeedUtilsKt.styleSlot64, composer, 805306368, 510);
+                    Buttons.button((functions.ClickCallback) lambdaState, null, false, null, null, null, FeedUtilsKt.getStyleSlot64(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class ContentBlock implements functions.ContentLambda {
                         composer2.updateRememberedValue(action2);
                         lambdaState2 = action2;
                     }
-                    Buttons.button((functions.ClickCallback) lambdaState2, null, false, null, null, null, FeedUtilsKt.styleSlot68, composer2, 805306368, 510);
+                    Buttons.button((functions.ClickCallback) lambdaState2, null, false, null, null, null, FeedUtilsKt.getStyleSlot68(), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -18,13 +18,13 @@ class ContentSlots(val index: Int) : yb.f_2 {
             return Unit
         }
         when (index) {
-            0 -> AccountScreensKt.LabelText("Comments", e0, 6)
-            1 -> AccountScreensKt.renderTitleRow(
+            0 -> LabelText("Comments", e0, 6)
+            1 -> renderTitleRow(
                 "No comments yet", "Start the conversation on this post.",
                 ac.a_2.m(), e0, 54
             )
             2 -> e6_2.b("Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 6, 0, 262142)
-            3 -> AccountScreensKt.renderTitleRow(
+            3 -> renderTitleRow(
                 "Post unavailable", "This post may have been removed.",
                 n7.e_2.E(), e0, 54
             )
@@ -32,14 +32,14 @@ class ContentSlots(val index: Int) : yb.f_2 {
             5 -> e6_2.b("Mark Read", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 6, 0, 262142)
             6 -> e6_2.b("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 6, 0, 262142)
             7 -> e6_2.b("Test", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 6, 0, 262142)
-            8 -> AccountScreensKt.LabelText("Account", e0, 6)
-            9 -> AccountScreensKt.LabelText("Notifications", e0, 6)
+            8 -> LabelText("Account", e0, 6)
+            9 -> LabelText("Notifications", e0, 6)
             10 -> e6_2.b(
                 "Enable notifications", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 e0, 6, 0, 262142
             )
             11 -> e6_2.b("Send test", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 6, 0, 262142)
-            12 -> AccountScreensKt.LabelText("App", e0, 6)
+            12 -> LabelText("App", e0, 6)
             13 -> e6_2.b(
                 "Get the update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 6,
                 0, 262142
@@ -48,15 +48,15 @@ class ContentSlots(val index: Int) : yb.f_2 {
             // both use onPrimaryColor.
             14 -> {
                 val icon = w8.t1_2.x()
-                val t = AccountScreensKt.onPrimaryColor
+                val t = onPrimaryColor
                 q0.s2_2.b(icon, null, null, t, e0, 3120, 4)
                 v.c_2.f(v.s1_2.k(8), e0)
                 e6_2.b("Sign out", null, t, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 390, 0, 262138)
             }
-            15 -> AccountScreensKt.LabelText("Danger zone", e0, 6)
+            15 -> LabelText("Danger zone", e0, 6)
             16 -> {
                 val icon = n7.e_2.E()
-                val t = AccountScreensKt.onPrimaryColor
+                val t = onPrimaryColor
                 q0.s2_2.b(icon, null, null, t, e0, 3120, 4)
                 v.c_2.f(v.s1_2.k(8), e0)
                 e6_2.b(
@@ -68,7 +68,7 @@ class ContentSlots(val index: Int) : yb.f_2 {
             // composer.
             17 -> e6_2.b(
                 "Removes your profile, posts, listings, and notifications. This cannot be undone.", null,
-                AccountScreensKt.TextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 (e0.j(n6_2.a) as m6_2).l, e0, 390, 0, 131066
             )
             // Slots 18 and 20 show the same text but stay separate indices.

@@ -13,7 +13,7 @@ class EditPostAction(
     val bodyState: t0.u0_2<String>,
     val submittingState: t0.u0_2<Boolean>,
     val kind: Int
-) : () -> Unit {
+) : functions.ClickCallback {
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -41,7 +41,8 @@ class EditPostAction(
                 // One timestamp is shared by the list entry, its copies and the stored document,
                 // so editedAt agrees everywhere.
                 val now = LocalDateTime.now()
-                viewModel.updatePostInList(postId, motion.CapturingLambda(9, trimmed, now))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updatePostInList(postId, motion.CapturingLambda(9, trimmed, now) as (HubPost) -> HubPost)
                 // Entries whose originalPostId is this post get the same edit
                 val matchingIndices = java.util.ArrayList<Int>()
                 for (position in posts.indices) {

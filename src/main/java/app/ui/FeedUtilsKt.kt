@@ -1,3 +1,6 @@
+@file:JvmName("FeedUtilsKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.app.NotificationChannel
@@ -12,6 +15,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Flag
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.SystemUpdate
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -25,6 +34,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.accessibility.BadgeContent
+// AppTheme (Java) holds packed longs; here its names read as Compose values (see AppThemeColors).
+import app.ui.AppThemeColors as AppTheme
 import app.icons.AppIcons
 import com.google.firebase.Timestamp
 import java.nio.ByteBuffer
@@ -148,3 +159,131 @@ fun LocalDateTime.formatRelativeTime(): String {
         else -> "${seconds / 2592000}mo ago"
     }
 }
+
+/**
+ * AppTheme's palette as Compose values for the composables above. AppTheme's names do not match
+ * its values (backgroundColor holds a red, textColor and warningColor hold dark surface tones), and
+ * the app's theme ([themedContent]) maps that palette by value; so card surfaces and their text
+ * read that theme here, and the rest are AppTheme's own values.
+ */
+object AppThemeColors {
+    val brandColor = Color(app.ui.AppTheme.brandColor.toULong())
+    val accentColor = Color(app.ui.AppTheme.accentColor.toULong())
+    val shadowSmall = Color(app.ui.AppTheme.shadowSmall.toULong())
+    val backgroundColor: Color @Composable get() = MaterialTheme.colorScheme.surface
+    val textColor: Color @Composable get() = MaterialTheme.colorScheme.onSurface
+    val spaceMedium: Dp = app.ui.AppTheme.spaceMedium.dp
+
+    /** Tint of the notice banner ([drawLabelText]). */
+    val noticeColor = accentColor
+
+    /** Corner radius of the notice banner. */
+    val cornerRadius: Dp = app.ui.AppTheme.spaceSmall.dp
+
+    /** Default colour of a tag label ([drawTitleHeader]). */
+    val tagColor = brandColor
+}
+
+/**
+ * [drawBadgedIcon] as compiled callers call it: (modifier, badgeSize, onClick, content, composer,
+ * changed, default), where a set bit of default takes that parameter's default (no modifier, a
+ * 16 dp inset) and content is a composable body of the card's column.
+ */
+fun drawBadgedIcon(modifier: Modifier?, badgeSize: Float, onClick: Function0<*>?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    val card: @Composable () -> Unit = {
+        drawBadgedIcon(
+            if (default and 1 != 0 || modifier == null) Modifier else modifier,
+            if (default and 2 != 0) 16.dp else badgeSize.dp,
+            if (default and 4 != 0 || onClick == null) null else ({ onClick.invoke(); Unit }),
+        ) {
+            androidx.compose.foundation.layout.Column { columnContent(content, this) }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (card as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+}
+
+/** A composable body as compiled code hands it over: ColumnScope content (scope, composer, changed) or plain (composer, changed). */
+@Composable
+private fun columnContent(content: Any?, scope: androidx.compose.foundation.layout.ColumnScope) {
+    @Suppress("UNCHECKED_CAST")
+    when (content) {
+        is Function3<*, *, *, *> -> (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(scope, androidx.compose.runtime.currentComposer, 0)
+        is Function2<*, *, *> -> (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The card of the chat list's rows: [drawBadgedIcon] in compiled form. */
+fun clickableItem(modifier: Modifier?, badgeSize: Float, onClick: Function0<*>?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    drawBadgedIcon(modifier, badgeSize, onClick, content, composer, changed, default)
+
+/** The card around a form (the create-post form): [drawBadgedIcon] in compiled form. */
+fun formContainer(modifier: Modifier?, badgeSize: Int, onClick: Function0<*>?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    drawBadgedIcon(modifier, badgeSize.toFloat(), onClick, content, composer, changed, default)
+
+/** [drawTitleHeader] as compiled callers call it: (text, modifier, packed colour, composer, changed); colour 0 takes the default tag colour. */
+fun typeLabel(text: String, modifier: Modifier?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val label: @Composable () -> Unit = {
+        if (color == 0L) drawTitleHeader(text, modifier ?: Modifier) else drawTitleHeader(text, modifier ?: Modifier, Color(color.toULong()))
+    }
+    @Suppress("UNCHECKED_CAST")
+    (label as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+}
+
+// Composable-lambda singletons that compiled callers read: the content of a button, an icon button
+// or a dialog title. (A multifile facade holds no fields: Java reads them through their getters.)
+
+/** Dismiss button of the delete-account dialog (FilterContent case 0). */
+val styleSlot91: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Cancel") }
+
+/** Confirm button of the sign-out dialog (FilterContent case 1). */
+val styleSlot93: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Sign out") }
+
+/** Confirm button of the edit-post dialog (ContentBlock case 0). */
+val styleSlot64: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
+
+/** Confirm button of the report-post dialog (ContentBlock case 1). */
+val styleSlot68: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Report") }
+
+/** Title of the edit-post dialog. */
+val styleSlot55: @Composable () -> Unit = { Text("Edit post") }
+
+/** Title of the report-post dialog. */
+val styleSlot92: @Composable () -> Unit = { Text("Report post") }
+
+/** Title of the delete-account dialog. */
+val styleSlot59: @Composable () -> Unit = { Text("Delete account") }
+
+/** Title of the sign-out dialog. */
+val styleSlot95: @Composable () -> Unit = { Text("Sign out?") }
+
+/** Icon of the post's edit button. */
+val styleSlot03: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
+
+/** Icon of the post's menu button. */
+val styleSlot04: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
+
+/** Icon of the post's manage (delete) button. */
+val styleSlot05: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
+
+/** Icon of the post card's report button (PostActionHandler 6). */
+val secondaryActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Flag, contentDescription = "Report") }
+
+/** Icon of the post card's delete button (PostActionHandler 7). */
+val ownerActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
+
+/** Button of the update card that opens the new version's download address. */
+val styleSlot28: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Download") }
+
+/** Icon of the update card. */
+val updateIconSlot: @Composable () -> Unit = { Icon(Icons.Filled.SystemUpdate, contentDescription = null) }
+
+/** Sponsored-ad admin buttons: AdStatusAction 0, 1 and 2. */
+val styleSlot85: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Approve") }
+
+val styleSlot86: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Pause") }
+
+val styleSlot107: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+
+/** Delete button of a marketplace listing (ListingAction 1). */
+val styleSlot104: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }

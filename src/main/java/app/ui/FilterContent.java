@@ -29,7 +29,7 @@ public final class FilterContent implements functions.ContentLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
-        ClickCallback clickCallback;
+        kotlin.jvm.functions.Function0<?> clickCallback;
         switch (this.caseIndex) {
             case 0:
                 composer = (Composer) composerArg;
@@ -44,10 +44,10 @@ public final class FilterContent implements functions.ContentLambda {
                         remembered = new TextFieldActions(3, this.visibleState);
                         composer.updateRememberedValue(remembered);
                     }
-                    clickCallback = (ClickCallback) remembered;
+                    clickCallback = (kotlin.jvm.functions.Function0<?>) remembered;
                     // Mask 506 leaves bit 2 clear, so the computed enabled value is used rather
                     // than a default.
-                    Buttons.button(clickCallback, null, enabled, null, null, null, FeedUtilsKt.styleSlot91, composer, 805306368, 506);
+                    Buttons.button(clickCallback, null, enabled, null, null, null, FeedUtilsKt.getStyleSlot91(), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,10 +66,10 @@ public final class FilterContent implements functions.ContentLambda {
                         remembered2 = new AuthCommand(this.viewModel, this.visibleState, 4);
                         composer.updateRememberedValue(remembered2);
                     }
-                    clickCallback = (ClickCallback) remembered2;
+                    clickCallback = (kotlin.jvm.functions.Function0<?>) remembered2;
                     // Mask 510 sets bit 2, so the default for that argument applies rather than
                     // the false passed here.
-                    Buttons.button(clickCallback, null, false, null, null, null, FeedUtilsKt.styleSlot93, composer, 805306368, 510);
+                    Buttons.button(clickCallback, null, false, null, null, null, FeedUtilsKt.getStyleSlot93(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -80,15 +80,15 @@ class GroupAction(
             else -> {
                 val vm = repository
                 val db = vm.db
-                val users = vm.users
+                val users = vm.chats
                 val crewId = group.id
                 if (vm.isGroupAdmin(group)) {
-                    // Chats are collected before users.removeAll, which drops the entry whose id
-                    // equals the crew id.
-                    val crewChats = users.filter { it.leaderId == crewId || it.id == crewId }
+                    // Chats (held in users) are collected before users.removeAll, which drops the
+                    // crew's chats from the local list.
+                    val crewChats = users.filter { it.groupId == crewId || it.id == crewId }
                     vm.groups.removeAll { it.id == crewId }
-                    users.removeAll { it.id == crewId }
-                    vm.unusedEntries.add("group:$crewId")
+                    users.removeAll { it.groupId == crewId || it.id == crewId }
+                    vm._hiddenIds.add("group:$crewId")
                     val task = db.collection("groups").document(crewId).delete()
                     vm.logFailure(task, "Delete crew")
                     crewChats.forEach { chat ->

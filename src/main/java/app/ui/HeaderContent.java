@@ -64,14 +64,14 @@ public final class HeaderContent implements functions.ContentLambda {
                     RowMeasurePolicy layoutPolicy = RowMeasurePolicies.rowMeasurePolicy(RowArrangements.start, AlignmentSet.centerVertically, composer2, 54);
                     // The compound key hash is folded to an int and stored as the node's composite
                     // key.
-                    int hashId = Long.hashCode(composer2.compoundKeyHash);
+                    int hashId = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionModifier = composer2.currentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(defaultModifier, composer2);
                     NodeConstructor factory = NodeUpdaters.factory;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();

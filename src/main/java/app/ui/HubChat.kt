@@ -20,5 +20,7 @@ data class HubChat(
 ) {
     val type: ChatType get() = scope
     val memberIds: List<String> get() = memberFirebaseUids
+    val members: List<String> get() = memberFirebaseUids
+    val name: String get() = title
     val mutedByUids: List<String> get() = mutedByFirebaseUids
 }

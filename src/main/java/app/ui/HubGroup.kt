@@ -18,5 +18,13 @@ data class HubGroup(
     val isPublic: Boolean = true,
 ) {
     val memberUids: List<String> get() = memberFirebaseUids
+    val members: List<String> get() = memberFirebaseUids
+
+    /** copy under ActionRunner's name for the member uids. */
+    fun copy(members: List<String>, memberCount: Int) = copy(memberFirebaseUids = members, memberCount = memberCount)
     val mutedByUids: List<String> get() = mutedByFirebaseUids
+    val memberIds: List<String> get() = memberFirebaseUids
+    /** The leader's uid: a group without one counts no leader among its members. */
+    val leader: String? get() = leaderFirebaseUid
+    val privacy: GroupPrivacy get() = if (isPublic) GroupPrivacy.Public else GroupPrivacy.Private
 }

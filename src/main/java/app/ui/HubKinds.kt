@@ -7,6 +7,15 @@ enum class Badge(val value: String) {
     Verified("verified"),
 }
 
+/** The post card's name for a user's badge. */
+typealias UserBadge = Badge
+
+/** A group's privacy, from HubGroup.isPublic, with the label the group card shows. */
+enum class GroupPrivacy(val label: String) {
+    Public("Public"),
+    Private("Private"),
+}
+
 enum class ChatType {
     Master,
     Regional,
@@ -20,6 +29,10 @@ enum class OfferStatus(val value: String) {
     PendingPayment("pendingPayment"),
     Active("active"),
     Paused("paused"),
+    ;
+
+    /** The status as the ad card shows it. */
+    val label: String get() = name
 }
 
 typealias AdStatus = OfferStatus
@@ -28,12 +41,19 @@ enum class ReportStatus(val value: String) {
     Open("open"),
     Reviewed("reviewed"),
     Dismissed("dismissed"),
+    /** A moderator acted on the reported author (ModerationAction kind 0: a ban). */
+    Actioned("actioned"),
 }
+
+typealias ModerationStatus = ReportStatus
 
 enum class NotificationKind(val value: String) {
     System("system"),
     Like("like"),
-    Follow("follow");
+    Follow("follow"),
+    Comment("comment"),
+    Mention("mention"),
+    Chat("chat");
 
     val key: String get() = value
 }
@@ -50,6 +70,10 @@ enum class PostType(val value: String) {
 enum class ListingCategory(val value: String) {
     PerformanceParts("Performance Parts"),
     Other("Other"),
+    ;
+
+    /** The category as the listing card shows it. */
+    val label: String get() = value
 }
 
 enum class ListingCondition(val value: String) {
@@ -64,5 +88,21 @@ interface UiResult {
 }
 
 object UpdateIdle : UiResult
+
+/** The check is running: AppConfigLoader sets it; the update card and the "Check" label read it under the other names. */
+object LoadingResult : UiResult
+typealias UpdateChecking = LoadingResult
+typealias CheckInProgress = LoadingResult
+
+/** appConfig/release names no newer build than this one (0.14.0, code 14); the update card reads it as UpToDate. */
+class NoVersionInfo : UiResult {
+    override fun equals(other: Any?) = other is NoVersionInfo
+    override fun hashCode() = 14
+    override fun toString() = "UpToDate"
+}
+typealias UpToDate = NoVersionInfo
+
+/** AvailableUpdate's supertype: the same family as FailedResult's, so one state holds every result. */
+typealias UpdateCheckResult = UiResult
 
 typealias SortOrder = UiResult

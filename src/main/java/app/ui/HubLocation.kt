@@ -9,6 +9,9 @@ data class HubLocation(
     val provinceOrState: String,
 ) {
     val displayName: String = "$provinceOrState, $country"
+
+    /** The name the cards show for a region (ScreenLambda 10, 12, 13). */
+    val regionLabel: String get() = displayName
 }
 
 typealias Region = HubLocation

@@ -15,6 +15,8 @@ data class HubMessage(
      * equal.
      */
     constructor(authorId: String, authorFirebaseUid: String?, text: String, createdAt: LocalDateTime) : this(UUID.randomUUID().toString(), authorId, authorFirebaseUid, text, createdAt)
+
+    val sentAt: LocalDateTime get() = createdAt
 }
 
 typealias HubChatMessage = HubMessage

@@ -19,6 +19,10 @@ data class HubNotification(
      */
     constructor(title: String, message: String, createdAt: LocalDateTime) : this(UUID.randomUUID().toString(), NotificationKind.System, null, null, null, title, message, createdAt, false)
 
+    // The names the notification row (ActionIconContent kind 4) reads
+    val type: NotificationKind get() = kind
+    val body: String get() = message
+
     fun markRead(): HubNotification = this.copy(isRead = true)
 
     /**

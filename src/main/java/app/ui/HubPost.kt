@@ -7,14 +7,14 @@ import java.time.LocalDateTime
  * rewrites comments and commentCount together.
  */
 data class HubPost(
-    val id: String,
+    @JvmField val id: String,
     val authorId: String,
     val authorFirebaseUid: String?,
     val kind: PostType,
     val body: String,
     val imageName: String?,
     val imageUrl: String?,
-    val createdAt: LocalDateTime,
+    @JvmField val createdAt: LocalDateTime,
     val editedAt: LocalDateTime?,
     val likeCount: Int,
     val commentCount: Int,
@@ -25,4 +25,8 @@ data class HubPost(
     val comments: List<HubPostComment>,
     val originalPostId: String?,
     val repostAuthorId: String?
-)
+) {
+    val authorUid: String? get() = authorFirebaseUid
+    val type: PostType get() = kind
+    val text: String get() = body
+}

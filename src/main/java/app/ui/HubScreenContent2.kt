@@ -35,7 +35,7 @@ class HubScreenContent2(
                     if (viewModel.getUnreadNotificationCount() > 0) {
                         composer.W(-731047340)
                         // The badge text is built by case 5, which reads the unread count again.
-                        q0.u_2.a(null, AlertColor, 0L, e1.n_2.d(1624397667, HubScreenContent2(viewModel, 5), composer), composer, 3120)
+                        app.accessibility.ListingDefaults.ListingBadge(k1.n_2.b, AlertColor, 0L, e1.n_2.d(1624397667, HubScreenContent2(viewModel, 5), composer), composer, 3120)
                     } else {
                         composer.W(-1217115561)
                     }

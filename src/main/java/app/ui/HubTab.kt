@@ -4,6 +4,6 @@ package app.ui
  * Pairs a tab's visible label with its icon.
  */
 data class HubTab(
-    val label: String,
-    val icon: x1.f_2
+    @JvmField val label: String,
+    @JvmField val icon: x1.f_2
 )

@@ -70,8 +70,15 @@ data class HubUser(
     )
 
     val username: String get() = name
+    val displayName: String get() = name
+    val userId: String get() = id
     val vehicle: String get() = car
     val region: HubLocation get() = location
+    val authUid: String? get() = firebaseUid
+    val badges: List<Badge> get() = roles
+
+    /** A user under an active ban or blocked may not chat. */
+    fun isRestricted(): Boolean = isBanActive() || isBlocked
 
     fun isBanActive(): Boolean {
         // The flag decides first, so an expiry set while isBanned is false never makes the user
@@ -81,6 +88,31 @@ data class HubUser(
         // clock and no time zone, and the check is strict, so a ban counts as over from the exact
         // expiry instant.
         return banExpiresAt == null || banExpiresAt.isAfter(LocalDateTime.now())
+    }
+
+    val isRemoved: Boolean get() = isDeleted
+    /** The user card's third restriction beside ban and block (its status chip is muted for it): removed by an admin. */
+    val isMuted: Boolean get() = isDeleted
+
+    companion object {
+        /**
+         * copy() as compiled code calls it (ModerationAction2): the 24 fields in declaration order, then
+         * a mask whose set bit i keeps field i as it is.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copyWith(user: HubUser, vararg fieldsThenMask: Any?): HubUser {
+            val mask = fieldsThenMask.last() as Int
+            fun <T> field(i: Int, current: T): T = if (mask and (1 shl i) != 0) current else fieldsThenMask[i] as T
+            return HubUser(
+                field(0, user.id), field(1, user.firebaseUid), field(2, user.name), field(3, user.handle), field(4, user.bio),
+                field(5, user.car), field(6, user.profileImageUrl), field(7, user.coverImageUrl), field(8, user.garage),
+                field(9, user.location), field(10, user.roles), field(11, user.followers), field(12, user.following),
+                field(13, user.posts), field(14, user.followerUids), field(15, user.followingUids), field(16, user.isFollowed),
+                field(17, user.isBanned), field(18, user.banExpiresAt), field(19, user.banReason), field(20, user.isBlocked),
+                field(21, user.blockReason), field(22, user.isDeleted), field(23, user.deletionReason),
+            )
+        }
     }
 }
 

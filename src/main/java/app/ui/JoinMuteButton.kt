@@ -9,7 +9,13 @@ import androidx.compose.runtime.Composable
 class JoinMuteButton(
     val group: HubGroup,
     val kind: Int
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    /** As a button's compiled content body (row scope, composer, changed): only the force bit applies to Content, which takes no scope. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer, (changed as Int) and 1) { Content() }
+        return Unit
+    }
+
     @Composable
     fun Content() {
         when (kind) {

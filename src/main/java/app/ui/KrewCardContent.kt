@@ -108,7 +108,7 @@ class KrewCardContent(
             }
             val statusLabel = e1.n_2.d(-1082336620, q0.s_2(user, 7), composer)
             q0.t0_2.b(
-                statusClick as yb.a_2, statusLabel, null, false, null, null,
+                statusClick as yb.a_2<*>, statusLabel, null, false, null, null,
                 q0.q_2.a(if (!user.isBlocked && !user.isMuted && !user.isRestricted()) AccentColor else MutedColor, composer),
                 null, null, composer, 54, 1916
             )
@@ -148,7 +148,7 @@ class KrewCardContent(
                     composer.g0(firstAction)
                 }
                 q0.p4.g(
-                    firstAction as yb.a_2, null, false, null, null, null, null,
+                    firstAction as yb.a_2<*>, null, false, null, null, null, null,
                     e1.n_2.d(-1950984834, UserActionLabel(user, 1), composer), composer, 805306368, 510
                 )
 
@@ -159,7 +159,7 @@ class KrewCardContent(
                     composer.g0(secondAction)
                 }
                 q0.p4.g(
-                    secondAction as yb.a_2, null, false, null, null, null, null,
+                    secondAction as yb.a_2<*>, null, false, null, null, null, null,
                     e1.n_2.d(27101941, UserActionLabel(user, 2), composer), composer, 805306368, 510
                 )
 
@@ -171,7 +171,7 @@ class KrewCardContent(
                 }
                 // The third action uses q0.p4.b with MutedColor instead of q0.p4.g.
                 q0.p4.b(
-                    thirdAction as yb.a_2, null, false, null, q0.w_2.a(MutedColor, composer), null, null, null,
+                    thirdAction as yb.a_2<*>, null, false, null, q0.w_2.a(MutedColor, composer), null, null, null,
                     e1.n_2.d(-350632836, UserActionLabel(user, 3), composer), composer, 805306368, 494
                 )
                 // Closes the actions row.

@@ -40,7 +40,7 @@ class ListItemRenderer2(
                         composer.W(690343784)
                         val reporter = viewModel.findUserById(report.reporterId)
                         val reported = (viewModel.findUserById(report.reportedId))
-                        drawBadgedIcon(null, 0f, null, e1.n_2.d(-1486774132, ReportItemContent(viewModel, report, reporter, reported), composer), composer, 24960, 11)
+                        drawBadgedIcon(null, 0f, null, e1.n_2.d(-1486774132, SponsoredAdScreen(viewModel, report, reported, reporter), composer), composer, 24960, 11)
                         composer.p(false)
                     } else {
                         // Taken when O returns false; the item is not redrawn.
@@ -70,7 +70,7 @@ class ListItemRenderer2(
                                 .getCurrentUser()
                         // With no current user, this is true only if user.userId is null.
                         val isCurrentUser = current?.userId == user.userId
-                        drawBadgedIcon(null, 0f, null, e1.n_2.d(1324151575, UserItemContent(isCurrentUser, user, viewModel), composer), composer, 24960, 11)
+                        drawBadgedIcon(null, 0f, null, e1.n_2.d(1324151575, KrewCardContent(isCurrentUser, user, viewModel), composer), composer, 24960, 11)
                         composer.p(false)
                     } else {
                         composer.R()
@@ -123,11 +123,11 @@ class ListItemRenderer2(
                         var onClick = composer.L()
                         // The action is also built when L() returns t0.j_2.a.
                         if (inputsChanged || onClick === t0.j_2.a) {
-                            onClick = NotificationClickAction(1, viewModel, notification)
+                            onClick = NotificationReadAction(1, viewModel, notification)
                             composer.g0(onClick)
                         }
                         // Only notification rows pass a click action; the other kinds pass null.
-                        drawBadgedIcon(null, 0f, onClick as yb.a_2, e1.n_2.d(-614555430, ActionIconContent(notification, 4), composer), composer, 24960, 3)
+                        drawBadgedIcon(null, 0f, onClick as yb.a_2<*>, e1.n_2.d(-614555430, ActionIconContent(4, notification), composer), composer, 24960, 3)
                         composer.p(false)
                     } else {
                         composer.R()

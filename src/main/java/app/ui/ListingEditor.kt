@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -95,12 +96,13 @@ class ListingEditor : ContentFunction {
      * Kinds 0 and 1 ignore all arguments. Every other kind requires p1 to be PaddingValues, or the
      * cast throws.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = runComposable(p2, p3 as Int) { when (kind) {
         0 -> renderListingEditorItem()
         1 -> renderSponsorFields()
         else -> renderListingEditorBody(p1 as PaddingValues)
-    }
+    } }
 
+    @Composable
     private fun renderListingEditorItem() {
         // The kind-1 instance shares the same state objects, so edits inside the card update this
         // editor's fields.
@@ -120,6 +122,7 @@ class ListingEditor : ContentFunction {
         )
     }
 
+    @Composable
     private fun renderSponsorFields() {
         val businessName = businessName as MutableState<String>
         val headline = headline as MutableState<String>
@@ -156,6 +159,7 @@ class ListingEditor : ContentFunction {
         }
     }
 
+    @Composable
     private fun renderListingEditorBody(padding: PaddingValues) {
         val screenState = businessName as MutableState<AppScreen>
         val onNotify = website as (String) -> Unit

@@ -13,7 +13,7 @@ class ModerationAction(
     val target: Any?,
     val owner: Any?,
     val viewModel: SocialViewModel
-) : () -> Unit {
+) : yb.a_2<Unit> {
 
     constructor(user: HubUser, viewModel: SocialViewModel, report: ModerationReport) :
             this(0, user, report, viewModel)

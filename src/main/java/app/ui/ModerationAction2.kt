@@ -9,7 +9,7 @@ class ModerationAction2(
     val kind: Int,
     val user: UserProfile,
     val viewModel: SocialViewModel
-) : yb.a_2 {
+) : yb.a_2<Any> {
     override fun invoke(): Any {
         when (kind) {
             0 -> {

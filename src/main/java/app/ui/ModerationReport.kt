@@ -15,4 +15,7 @@ data class ModerationReport(
     val details: String,
     val status: ReportStatus,
     val createdAt: LocalDateTime,
-)
+) {
+    /** The reported user: the author of the reported post. */
+    val reportedId: String get() = postAuthorId
+}

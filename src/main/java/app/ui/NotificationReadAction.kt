@@ -6,13 +6,13 @@ class NotificationReadAction(
     @JvmField val kind: Int,
     @JvmField val source: Any,
     @JvmField val target: Any
-) : () -> Any {
+) : yb.a_2<Any> {
     override fun invoke(): Any {
         // Kind 0 stores the chat's id into the state holder. Any other kind marks a notification
         // read.
         return when (kind) {
             0 -> {
-                (target as t0.u0_2).value = (source as HubChat).id
+                (target as t0.u0_2<Any?>).value = (source as HubChat).id
                 Unit
             }
             else -> {
@@ -35,7 +35,7 @@ class NotificationReadAction(
 
                 // A missing or already-read entry changes nothing and triggers no remote write.
                 if (index >= 0 && !(list[index] as HubNotification).isRead) {
-                    list[index] = HubNotification.markRead(list[index] as HubNotification)
+                    list[index] = (list[index] as HubNotification).markRead()
                     // The local list is updated even when there is no recipient. Only the stored
                     // document depends on recipientUid.
                     if (notification.recipientUid != null) {

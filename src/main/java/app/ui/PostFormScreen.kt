@@ -103,9 +103,9 @@ class PostFormScreen(
                 if (text.value.isEmpty()) {
                     Text(
                         when (category.value) {
-                            PostType.BUILD -> "What is happening with your build?"
-                            PostType.PHOTO -> "Say something about this shot..."
-                            PostType.PLAN -> "What is the plan, and where?"
+                            PostType.Build, PostType.Thought -> "What is happening with your build?"
+                            PostType.Photo -> "Say something about this shot..."
+                            PostType.Plan -> "What is the plan, and where?"
                         },
                         color = HintTextColor,
                         style = MaterialTheme.typography.titleMedium,
@@ -116,7 +116,7 @@ class PostFormScreen(
                     onValueChange = { text.value = it },
                     modifier = Modifier.fillMaxWidth(),
                     textStyle = MaterialTheme.typography.titleMedium.copy(color = Color.White),
-                    cursorBrush = SolidColor(AccentColor),
+                    cursorBrush = SolidColor(Color(AccentColor.toULong())),
                 )
             }
 
@@ -170,7 +170,7 @@ class PostFormScreen(
             if (mentions.isNotEmpty()) {
                 Text(
                     mentions.joinToString(" ") { "@$it" },
-                    color = AccentColor,
+                    color = Color(AccentColor.toULong()),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }

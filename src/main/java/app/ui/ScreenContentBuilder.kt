@@ -4,10 +4,10 @@ class ScreenContentBuilder(
     val viewModel: SocialViewModel,
     val label: String,
     val enabled: Boolean,
-    val nameState: t0.u0_2<String>,
-    val emailState: t0.u0_2<String>,
+    val nameState: t0.u0_2<Boolean>,
+    val emailState: t0.u0_2<Boolean>,
     val passwordState: t0.u0_2<String>,
-    val busyState: t0.u0_2<Boolean>
+    val busyState: t0.u0_2<String>
 ) : (Any?) -> Unit {
     /**
      * Each x.f_2.a call appends one list item, and call order is screen order. Each header must
@@ -23,8 +23,9 @@ class ScreenContentBuilder(
         x.f_2.a(scope, e1.h(954849382, HubScreenContent2(viewModel, 3), true))
         x.f_2.a(scope, ScreenSingletons.appHeader)
         x.f_2.a(scope, e1.h(-368329564, HubScreenContent2(viewModel, 4), true))
-        // Slots 14 and 15 are given the name and email states respectively. The final item
-        // receives all four form states.
+        // Slot 14 (sign out) opens the dialog of nameState, slot 15 (delete account) that of
+        // emailState. The final item receives all four states: the two dialog flags, the
+        // password and the typed confirmation.
         x.f_2.a(scope, e1.h(-1029919037, GroupSearchContent(14, nameState), true))
         x.f_2.a(scope, ScreenSingletons.dangerZoneHeader)
         x.f_2.a(scope, e1.h(-162666776, GroupSearchContent(15, emailState), true))

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import java.util.Locale
 
 // Maps an item to a key or a derived value, chosen by kind.
-private class SelectorFunction(
+class SelectorFunction(
     private val kind: Int,
 ) : (Any?) -> Any? {
     /**

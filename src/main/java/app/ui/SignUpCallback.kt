@@ -52,14 +52,7 @@ class SignUpCallback(
                     val uid: String = user.b.a
                     viewModel.saveDeviceTokens(
                         username, uid, ClaimCallback(viewModel, username, 0),
-                        // Until dispatch/ActionRunner.kt builds, this stands in for e1.b_2(viewModel, form, user, 3)
-                        // (ActionRunner variant 3): the new profile is made, signed in and saved, then busy ends.
-                        {
-                            val newUser = SocialViewModel.createNewUserStatic(form, uid, user.email ?: "")
-                            viewModel.onUserSignedIn(newUser)
-                            viewModel.saveProfile(newUser, false)
-                            viewModel.setSigningIn(false)
-                        }
+                        dispatch.ActionRunner(viewModel, form, user, 3)
                     )
                 }
                 return jb.o_2.a

@@ -68,7 +68,7 @@ class SocialViewModel : ViewModel() {
     val _notifications = SnapshotStateList<HubNotification>()
 
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
-    val db: FirebaseFirestore = FirebaseFirestore.getInstance()
+    @JvmField val db: FirebaseFirestore = FirebaseFirestore.getInstance()
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val mainHandler = Handler(Looper.getMainLooper())
     val storage: FirebaseStorage = FirebaseStorage.getInstance()
@@ -98,13 +98,37 @@ class SocialViewModel : ViewModel() {
     @JvmField val isSearching = _isLoadingMore
     val pendingDeepLink get() = _pendingDeepLinkPostId
     val authError get() = _errorMessage
-    val posts get() = _posts
+    val errorMessage get() = _errorMessage
+    // The same busy flag as isSearching, under the name HubScreenContent2 kind 7 and ScreenLambda kind 5 read
+    @JvmField val isLoadingMore = _isLoadingMore
+    @JvmField val posts = _posts
     val unusedEntries get() = _listings
+    // The listing card's sold and delete buttons (ListingActions) edit the listings under this name
+    val marketplaceListings get() = _listings
     val notifications get() = _notifications
     val savedPostIds get() = _savedPostIds
     val mutedUids get() = _mutedUserIds
     val blockedUids get() = _blockedUserIds
     val mutedPostIds get() = _mutedPostIds
+    val groups get() = _groups
+    val chats get() = _chats
+    // The update check's one state: the update card reads it as latestRelease, the rest as sortOrder
+    @JvmField val latestRelease = _sortOrder
+    @JvmField val searchPostalCode = _searchPostalCode
+    @JvmField val searchLatitude = _searchLatitude
+    @JvmField val searchLongitude = _searchLongitude
+    @JvmField val currentFcmToken = _currentFCMToken
+    @JvmField val notificationAuthStatus = _notificationAuthorizationStatus
+    @JvmField val pushMuted = _isPushNotificationsMuted
+    // Whether older posts may remain to be paged in (false once a page comes back short)
+    @JvmField val locationEnabled = _isSearchLocationEnabled
+    @JvmField val isRefreshing = _isSearchLocationEnabled
+    // The older-posts cursor: ActionHandler kind 8 writes it as oldestCreatedAt, TaskCoroutine reads lastQueryTime
+    @JvmField var lastQueryTime: LocalDateTime? = null
+    var oldestCreatedAt: LocalDateTime?
+        get() = lastQueryTime
+        set(value) { lastQueryTime = value }
+    @Suppress("UNCHECKED_CAST") val pagingKeys get() = _postSnapshots as MutableMap<String, Set<String>>
 
     val authStateListener = AuthStateObserver(this)
 
@@ -126,6 +150,8 @@ class SocialViewModel : ViewModel() {
 
     val isAdmin: Boolean get() = _currentUser.value?.roles?.contains(Badge.Admin) == true
 
+    @JvmName("isAdminNow") fun isAdmin() = isAdmin
+
     val currentFirebaseUid: String?
         get() {
             val authUid = auth.currentUser?.uid
@@ -139,13 +165,19 @@ class SocialViewModel : ViewModel() {
 
     val isSigningIn: Boolean get() = _isSigningIn.value
 
+    @JvmName("isSigningInNow") fun isSigningIn() = isSigningIn
+
     val isLoading: Boolean get() = isSigningIn
 
     val pushNotificationsMuted: Boolean get() = _isPushNotificationsMuted.value
 
     fun isPushMuted() = pushNotificationsMuted
+    // Settings' "Mute push notifications" row (ScreenLambda kind 9) is selected while pushes are muted
+    fun isSelected() = isPushMuted()
 
     val unreadNotificationCount: Int get() = _notifications.count { !it.isRead }
+
+    @JvmName("unreadNotificationCountNow") fun getUnreadNotificationCount() = unreadNotificationCount
 
     fun visibleGroups(): ArrayList<HubGroup> {
         val results = ArrayList<HubGroup>()
@@ -257,6 +289,9 @@ class SocialViewModel : ViewModel() {
 
             return results
         }
+
+    fun findUserById(id: String) = user(id)
+    fun findPost(id: String) = post(id)
 
     fun user(id: String): UserProfile {
         return _users.firstOrNull { it.id == id } ?: DefaultProfile.DEFAULT_PROFILE
@@ -387,6 +422,13 @@ class SocialViewModel : ViewModel() {
         return post.originalPostId == null && post.authorId == currentUser?.id
     }
 
+    // The post card's names: the edit button for the author's own post, the delete button for the author or an admin
+    fun canEdit(post: HubPost) = isOwnPost(post)
+    fun canManage(post: HubPost) = canEditPost(post)
+    fun userById(id: String) = user(id)
+    // The create-post form's mention candidates
+    fun debounceAndCanonicalizeLinks() = visibleUsers()
+
     fun isGroupOwner(group: HubGroup): Boolean {
         return isAdmin || group.leaderId == currentUser?.id
     }
@@ -395,12 +437,24 @@ class SocialViewModel : ViewModel() {
         return isAdmin || group.leaderId == currentUser?.id
     }
 
+    fun isGroupAdmin(group: HubGroup) = isAdminGroup(group)
+    fun isLeader(group: HubGroup) = isGroupOwner(group)
+    // The group card's delete button (GroupAction kind 2) shows for whom that action acts
+    fun canLeave(group: HubGroup) = isGroupAdmin(group)
+    fun membersOf(group: HubGroup) = users(group)
+    fun isOwner(chat: HubChat) = canDeleteChat(chat)
+
     fun canEditListing(listing: MarketplaceListing): Boolean {
         if (!isAdmin && currentUser?.id != listing.sellerId && currentFirebaseUid != listing.sellerFirebaseUid) {
             return false
         }
         return true
     }
+
+    // The names the ad and listing cards use (ScreenLambda 10 and 12, AdStatusAction 2)
+    val sponsoredAds get() = _sponsoredAds
+    fun canViewAd(ad: SponsoredAd) = isVisibleAd(ad)
+    fun distanceKm(listing: MarketplaceListing) = distanceKilometers(listing)
 
     fun isVisibleAd(ad: SponsoredAd): Boolean {
         return isAdmin || currentUser?.id == ad.purchaserId || currentFirebaseUid == ad.purchaserFirebaseUid
@@ -432,6 +486,28 @@ class SocialViewModel : ViewModel() {
 
     fun markFirstRunDone() = markFirstRunCompleted()
 
+    /** Marks every unread notification read, here and, for one sent to someone, in its stored document. */
+    fun markNotificationsRead() {
+        for (index in _notifications.indices) {
+            val notification = _notifications[index]
+            if (notification.isRead) continue
+            _notifications[index] = notification.markRead()
+            if (notification.recipientUid != null) {
+                reportFailures(db.collection("userNotifications").document(notification.id).update("isRead", true), "Notifications")
+            }
+        }
+    }
+
+    /** Empties the notification list, deleting the stored documents of those sent to someone. */
+    fun clearNotifications() {
+        for (notification in _notifications.toList()) {
+            if (notification.recipientUid != null) {
+                reportFailures(db.collection("userNotifications").document(notification.id).delete(), "Notifications")
+            }
+        }
+        _notifications.clear()
+    }
+
     fun sendTestNotification() {
         val now = LocalDateTime.now()
         val newNotification = HubNotification(
@@ -452,6 +528,59 @@ class SocialViewModel : ViewModel() {
 
     fun setSigningIn(signingIn: Boolean) {
         _isSigningIn.value = signingIn
+    }
+
+    // The call forms dispatch.ActionRunner uses
+    fun setBusy(busy: Boolean) = setSigningIn(busy)
+    fun showError(message: String?) = setErrorMessage(message)
+    fun registerUser(user: UserProfile) = onUserSignedIn(user)
+    fun saveUser(user: UserProfile, isUpdate: Boolean) = saveProfile(user, isUpdate)
+    fun selectPost(post: HubPost) = setSelection(post)
+    fun findMentionedUsers(text: String) = mentionedUsers(text)
+    fun watchTask(task: Task<*>, label: String) = reportFailures(task, label)
+    fun trackTask(task: Task<*>, label: String) = reportFailures(task, label)
+    fun updateUser(userId: String, transform: (UserProfile) -> UserProfile) = updateUserInList(userId, transform)
+    val hiddenKeys get() = _hiddenIds
+    fun canDeleteMessage(message: HubMessage, chat: HubChat) = canAccessMessage(message, chat)
+    fun updatePost(postId: String, transform: (HubPost) -> HubPost) = updatePostInList(postId, transform)
+    fun canDeleteChat(chat: HubChat) = canAccessGroup(chat)
+    fun canEditGroup(group: HubGroup) = isGroupOwner(group)
+    fun saveGroup(group: HubGroup) = saveGroupMembership(group)
+    // FirestoreTaskLambda's name for db
+    val firestore get() = db
+
+    // The postal-code lookup (ActionRunner variant 10, lookup.LookupTask): the stored code, the
+    // found coordinates (a Pair of latitude and longitude), the place name, the error and whether a
+    // lookup is running
+    val postalCode get() = _searchPostalCode
+    val lookupResult = mutableStateOf<Pair<Double, Double>?>(null)
+    val lookupPlace = mutableStateOf<String?>(null)
+    val lookupError = mutableStateOf<String?>(null)
+    val lookupRunning = mutableStateOf(false)
+
+    // With the postal code cleared, searches no longer measure distance from a place
+    fun onPostalCodeCleared() {
+        _searchLatitude.value = null
+        _searchLongitude.value = null
+        savePreferencesToCloud()
+    }
+
+    // Deletes the signed-in account, the delete-account dialog's confirm. The password is checked
+    // first by re-authenticating: a wrong one shows its message (AccountErrorListener kind 0) and
+    // deletes nothing. Then FirestoreTaskLambda kind 7 deletes the user's posts, marketplace listings,
+    // sponsored ads, notifications and handle, and removeDeletedUserReferencesLocally takes the user
+    // out of groups and chats and deletes userPrivate/<uid> and users/<uid>; then ActionRunner
+    // variant 4 deletes the auth account and ActionLambda kind 13 clears the session. onFinished gets
+    // true at the end, or false after a failure, whose message is shown.
+    fun deleteAccount(password: String, onFinished: (Boolean) -> Unit) {
+        val user = auth.currentUser ?: return
+        setSigningIn(true)
+        setErrorMessage(null)
+        val credential = com.google.firebase.auth.EmailAuthProvider.getCredential(user.email ?: "", password)
+        val callback = app.account.CallbackLambda(onFinished, null, null, 0)
+        user.reauthenticate(credential)
+            .addOnSuccessListener { app.account.FirestoreTaskLambda(this, user.uid, user, callback, 7).invoke(null) }
+            .addOnFailureListener(AccountErrorListener(this, onFinished, 0))
     }
 
     fun submitAuth(email: String, password: String, name: String, username: String, country: String, province: String, car: String, isCreate: Boolean) =
@@ -716,6 +845,10 @@ class SocialViewModel : ViewModel() {
 
     fun signInWithGoogle(activity: Activity) = signInWithProvider(activity, "google.com", "Google")
 
+    fun uploadImage(path: String, bytes: ByteArray, contentType: String, onUploaded: yb.c_2<Any?, Any>) = uploadImage(path, bytes, contentType) { onUploaded(it) }
+
+    fun uploadImage(path: String, bytes: ByteArray, contentType: String, onUploaded: functions.Action1) = uploadImage(path, bytes, contentType) { onUploaded(it) }
+
     fun uploadImage(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) {
         val metadata = StorageMetadata.Builder()
             .setContentType(if (contentType.isBlank()) "image/jpeg" else contentType)
@@ -735,9 +868,42 @@ class SocialViewModel : ViewModel() {
     fun cpu(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) =
         uploadImage(path, bytes, contentType, onUploaded)
 
+    /** The signed-in user's profile. */
+    fun currentProfile() = currentUser
+
+    /** The posts that entry details are looked up in. */
+    val entries get() = _posts
+
+    /** Whether the user creates sponsored ads directly (admins) instead of requesting a slot. */
+    fun isSponsor() = isAdmin
+
+    /**
+     * The sponsor form's submit: an admin's ad is active at once, anyone else's awaits payment. The
+     * picked image is uploaded first and its URL saved with the ad.
+     */
+    fun onSponsorSubmit(business: String, headline: String, email: String, details: String, website: String, city: String, image: PickedImage?) {
+        val user = currentUser ?: return
+        val now = LocalDateTime.now()
+        val ad = SponsoredAd(
+            user.id, currentFirebaseUid, business.trim(), headline.trim(), details.trim(), "Learn more", website.trim(),
+            email.trim(), city.trim(), user.location, if (isSponsor()) OfferStatus.Active else OfferStatus.PendingPayment,
+            createdAt = now, updatedAt = now,
+        )
+        val save = { saved: SponsoredAd ->
+            _sponsoredAds.add(0, saved)
+            saveSponsoredAdToFirebase(saved, false)
+            setInfoMessage(if (saved.status == OfferStatus.Active) "Sponsor ad created." else "Sponsor request sent.")
+        }
+        if (image == null) save(ad) else uploadImage("sponsoredAds/${ad.id}/${image.name}", image.bytes, image.contentType) { save(ad.copy(imageUrl = it)) }
+    }
+
     fun reportFailures(task: Task<*>, label: String) {
         task.addOnFailureListener { error -> setErrorFromException(label, error) }
     }
+
+    fun logFailure(task: Task<*>, label: String) = reportFailures(task, label)
+
+    fun addFailureLogger(task: Task<*>, label: String) = reportFailures(task, label)
 
     fun writeDocument(collection: String, documentId: String, data: Map<String, Any?>, isUpdate: Boolean) {
         val filtered = LinkedHashMap<String, Any?>()
@@ -754,6 +920,8 @@ class SocialViewModel : ViewModel() {
         val task = db.collection(collection).document(documentId).set(payload, SetOptions.merge())
         reportFailures(task, "Firebase")
     }
+
+    fun savePreferences() = savePreferencesToCloud()
 
     fun savePreferencesToCloud() {
         val currentUidValue = currentFirebaseUid ?: return
@@ -1025,6 +1193,8 @@ class SocialViewModel : ViewModel() {
             isUpdate
         )
     }
+
+    fun setGroupPlaceholder(group: HubGroup) = saveGroupMembership(group)
 
     fun saveGroupMembership(group: HubGroup) {
         val members = group.memberUids
@@ -1450,6 +1620,13 @@ class SocialViewModel : ViewModel() {
                 roles = roles
             )
         }
+
+        fun createUser(details: SignUpDetails, firebaseUid: String, email: String?) =
+            createNewUserStatic(details, firebaseUid, email ?: "")
+
+        // FirestoreTaskLambda's name for removeDeletedUserReferencesLocally
+        fun onCollectionCleared(remainingCount: Ref.IntRef, viewModel: SocialViewModel, userId: String, onFinished: () -> Unit) =
+            removeDeletedUserReferencesLocally(remainingCount, viewModel, userId, onFinished)
 
         // Runs once every pending deletion step has finished
         fun removeDeletedUserReferencesLocally(

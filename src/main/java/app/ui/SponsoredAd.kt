@@ -31,6 +31,9 @@ public data class SponsoredAd(
     val createdAt: LocalDateTime,
     val updatedAt: LocalDateTime,
 ) {
+    /** The ad card shows the ad's image as its logo. */
+    val logoUrl: String? get() = imageUrl
+
     /**
      * The secondary constructor always sets imageUrl to null and draws a fresh random UUID string
      * for id. Because data-class equality includes id, two calls with the same arguments give

@@ -13,7 +13,7 @@ class SponsoredAdScreen(
     val ad: ModerationReport,
     val author: HubUser,
     val reporter: HubUser,
-) : yb.f_2<Any?, Any?, Any?, Any> {
+) : yb.f_2 {
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as t0.e0_2
         val changed = (p3 as Number).toInt()
@@ -159,7 +159,7 @@ class SponsoredAdScreen(
             val dismissChanged = composer.h(viewModel) or composer.h(ad)
             var onDismiss = composer.L()
             if (dismissChanged || onDismiss === empty) {
-                onDismiss = ReportActionHandler(viewModel, ad, 0)
+                onDismiss = ReviewStatusAction(viewModel, ad, 0)
                 composer.g0(onDismiss)
             }
             q0.p4.g(onDismiss as yb.a_2<*>, null, false, null, null, null, null, ReportCardLabels.dismissLabel, composer,
@@ -168,7 +168,7 @@ class SponsoredAdScreen(
             val removeChanged = composer.h(viewModel) or composer.h(ad)
             var onRemove = composer.L()
             if (removeChanged || onRemove === empty) {
-                onRemove = ReportActionHandler(viewModel, ad, 1)
+                onRemove = ReviewStatusAction(viewModel, ad, 1)
                 composer.g0(onRemove)
             }
             q0.p4.g(onRemove as yb.a_2<*>, null, false, null, null, null, null, ReportCardLabels.removeLabel, composer,
@@ -177,7 +177,7 @@ class SponsoredAdScreen(
             val authorChanged = composer.h(author) or composer.h(viewModel) or composer.h(ad)
             var onAuthorAction = composer.L()
             if (authorChanged || onAuthorAction === empty) {
-                onAuthorAction = AuthorActionHandler(author, viewModel, ad)
+                onAuthorAction = ModerationAction(author, viewModel, ad)
                 composer.g0(onAuthorAction)
             }
             q0.p4.b(onAuthorAction as yb.a_2<*>, null, false, null, q0.w_2.a(AppColors.accent, composer), null, null,

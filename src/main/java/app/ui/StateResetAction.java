@@ -21,7 +21,7 @@ public final class StateResetAction implements ClickCallback {
     @Override
     public final Object invoke() {
         this.store.setIntValue(index);
-        Route root = Route.Root;
+        AppScreen root = ScreenRoute.Root;
         this.stateValue.setValue(root);
         return core.Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class TextFieldActions implements yb.a_2 {
    public final int actionId;
-   public final t0.u0_2 $textState;
+   public final androidx.compose.runtime.MutableState $textState;
 
-   public TextFieldActions(int actionId, t0.u0_2 textState) {
+   public TextFieldActions(int actionId, androidx.compose.runtime.MutableState textState) {
       this.actionId = actionId;
       this.$textState = textState;
    }
@@ -30,7 +30,7 @@ public final class TextFieldActions implements yb.a_2 {
             return jb.o_2.a;
          case 4:
             // Appends "@", preceded by a space when the text does not already end with one.
-            t0.u0_2 state = this.$textState;
+            androidx.compose.runtime.MutableState state = this.$textState;
             // For example, "" becomes "@", "hi" becomes "hi @", and "hi " becomes "hi @".
             if (((String)state.getValue()).length() > 0 && !gc.n_2.c0((String)state.getValue(), " ", false)) {
                state.setValue((String)state.getValue() + " ");

@@ -17,6 +17,16 @@ abstract class FirebaseUser {
     abstract val email: String?
     abstract val displayName: String?
     abstract fun delete(): Task<Void?>
+    abstract fun reauthenticate(credential: AuthCredential): Task<Void?>
+}
+
+/** A credential to sign in or re-authenticate with. */
+open class AuthCredential(val provider: String)
+
+class EmailAuthCredential internal constructor(val email: String, val password: String) : AuthCredential("password")
+
+object EmailAuthProvider {
+    @JvmStatic fun getCredential(email: String, password: String): AuthCredential = EmailAuthCredential(email, password)
 }
 
 interface AuthResult {
@@ -56,6 +66,13 @@ class FirebaseAuth private constructor() {
     /** The tenant id and reCAPTCHA config slots that the inlined create-user call passes on (none here). */
     @JvmField val i: String? = null
     @JvmField val m: Any? = null
+
+    /** The SDK's internal API client (obfuscated name e): zza(user, callback) deletes the user's account. */
+    class ApiClient internal constructor(private val auth: FirebaseAuth) {
+        fun zza(user: FirebaseUser, callback: authcore.AuthUserCallback): Task<Void?> = auth.delete(user.uid)
+    }
+
+    @JvmField val e = ApiClient(this)
 
     /** No provider sign-in is ever left pending here. */
     val pendingAuthResult: Task<AuthResult>? get() = null
@@ -125,6 +142,21 @@ class FirebaseAuth private constructor() {
         return m8.e0_2(user)
     }
 
+    /** Checks [credential] against the signed-in account [uid], as FirebaseUser.reauthenticate does. */
+    internal fun reauthenticate(uid: String, credential: AuthCredential): Task<Void?> = mainTask {
+        val account = accounts[uid] ?: throw FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
+        if (credential.provider != account.provider) {
+            throw FirebaseAuthException("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.")
+        }
+        if (credential is EmailAuthCredential) {
+            if (!credential.email.equals(account.email, true)) {
+                throw FirebaseAuthException("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.")
+            }
+            if (credential.password != account.password) throw FirebaseAuthException("ERROR_WRONG_PASSWORD", "The password is invalid.")
+        }
+        null
+    }
+
     internal fun delete(uid: String): Task<Void?> = mainTask {
         accounts.remove(uid) ?: throw FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
         if (f?.uid == uid) {
@@ -143,5 +175,7 @@ class FirebaseAuth private constructor() {
     companion object {
         private val single by lazy { FirebaseAuth() }
         @JvmStatic fun getInstance(): FirebaseAuth = single
+        /** The FirebaseAuth of [app]; the stand-in has the default app only. */
+        @JvmStatic fun getInstance(app: com.google.firebase.FirebaseApp): FirebaseAuth = single
     }
 }

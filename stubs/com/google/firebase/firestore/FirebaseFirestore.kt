@@ -9,11 +9,12 @@ import com.google.firebase.FirebaseException
 import com.google.firebase.Timestamp
 import com.google.firebase.mainTask
 import com.google.firebase.postMain
+import client.DataClient
 import java.util.Date
 import java.util.UUID
 
 class FirebaseFirestoreException(message: String, val code: Code) : FirebaseException(message) {
-    enum class Code { NOT_FOUND, ABORTED, INVALID_ARGUMENT }
+    enum class Code { NOT_FOUND, ABORTED, INVALID_ARGUMENT, UNAVAILABLE }
 }
 
 class FirebaseFirestore private constructor() {
@@ -31,13 +32,84 @@ class FirebaseFirestore private constructor() {
         result
     }
 
+    /** The SDK's user data reader (obfuscated name g), which inlined updates parse their values with. */
+    @JvmField val g = UserDataReader()
+
+    /** The client's write of PatchMutations (s9.l_2): each sets its masked fields and applies its transforms. */
+    internal fun applyPatches(mutations: List<*>): Task<Void?> = mainTask {
+        for (mutation in mutations.map { it as s9.l_2 }) {
+            val old = documents[mutation.key]
+            if (mutation.precondition.exists == true && old == null) {
+                throw FirebaseFirestoreException("No document to update: ${mutation.key}", FirebaseFirestoreException.Code.NOT_FOUND)
+            }
+            val changes = LinkedHashMap<String, Any?>()
+            for (path in mutation.mask.paths) changes[path] = mutation.value.fields[path]
+            for (transform in mutation.transforms) (transform as Pair<*, *>).let { changes[it.first as String] = it.second }
+            write(mutation.key, applied(old.orEmpty(), changes))
+        }
+        null
+    }
+
+    /** False between disableNetwork() and enableNetwork(): a document read then fails as the SDK's does with nothing cached. */
+    internal var online = true
+
+    fun disableNetwork(): Task<Void?> = mainTask { online = false; null }
+    fun enableNetwork(): Task<Void?> = mainTask { online = true; null }
+
+    /**
+     * Writes the documents of a JSON object whose keys are document paths, e.g.
+     * {"appConfig/release": {"androidVersionCode": 20, "androidVersionName": "0.20.0"}}: objects
+     * become maps, arrays lists, whole numbers Long, as Firestore keeps them.
+     */
+    fun seed(json: String) {
+        val root = org.json.JSONObject(json)
+        for (path in root.keys()) {
+            @Suppress("UNCHECKED_CAST")
+            write(path, fromJson(root.getJSONObject(path)) as Map<String, Any?>)
+        }
+    }
+
+    private fun fromJson(value: Any?): Any? = when (value) {
+        is org.json.JSONObject -> value.keys().asSequence().associateWith { fromJson(value.get(it)) }
+        is org.json.JSONArray -> (0 until value.length()).map { fromJson(value.get(it)) }
+        org.json.JSONObject.NULL -> null
+        else -> stored(value)
+    }
+
+    /** The SDK's client provider (obfuscated name i), which inlined writes lock and reach the client through. */
+    @JvmField val i = FirestoreClientProvider(this)
+
+    class FirestoreClientProvider internal constructor(private val firestore: FirebaseFirestore) {
+        var client: DataClient? = null
+
+        fun ensureClient() {
+            if (client == null) client = DataClient(firestore)
+        }
+
+        // The same two under their obfuscated names, as NotificationReadAction's inlined update calls them
+        fun h() = ensureClient()
+        val c: DataClient? get() = client
+    }
+
+    /** The client's write of delete mutations (the only kind the inlined code makes). */
+    internal fun applyMutations(mutations: List<mutation.RemoveMutation>): Task<Void?> = mainTask {
+        for (removal in mutations) write(removal.key, null)
+        null
+    }
+
     internal fun write(path: String, fields: Map<String, Any?>?) {
         if (fields == null) documents.remove(path) else documents[path] = fields
         for (listener in listeners.toList()) postMain(listener)
     }
 
     companion object {
-        private val single by lazy { FirebaseFirestore() }
+        /** Starts from the JSON file named by -Dfirestore.seed (./start FILE), offline with -Dfirestore.offline=true. */
+        private val single by lazy {
+            FirebaseFirestore().apply {
+                System.getProperty("firestore.seed")?.takeIf { it.isNotEmpty() }?.let { seed(java.io.File(it).readText()) }
+                online = System.getProperty("firestore.offline") != "true"
+            }
+        }
         @JvmStatic fun getInstance(): FirebaseFirestore = single
     }
 }
@@ -56,6 +128,17 @@ class FieldValue private constructor(internal val apply: (Any?) -> Any?) {
         @JvmStatic fun increment(delta: Double) = FieldValue { old -> ((old as? Number)?.toDouble() ?: 0.0) + delta }
 
         internal fun isDelete(value: Any?) = value === DELETE
+    }
+}
+
+/** The SDK's UserDataReader: e(value, context) = parseData. A FieldValue becomes a transform of the context's field. */
+class UserDataReader internal constructor() {
+    fun e(value: Any?, context: b2.a_2.ParseContext): Any? {
+        if (value is FieldValue) {
+            context.accumulator.c.add(context.path to value)
+            return null
+        }
+        return stored(value)
     }
 }
 
@@ -111,11 +194,20 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, v
     val id: String get() = path.substringAfterLast('/')
     val parent: CollectionReference get() = CollectionReference(firestore, path.substringBeforeLast('/'))
 
+    // The SDK's fields as inlined code reads them: a = the key (the path here), b = the Firestore instance
+    @JvmField val a: String = path
+    @JvmField val b: FirebaseFirestore = firestore
+
     fun collection(name: String) = CollectionReference(firestore, "$path/$name")
 
     internal fun snapshot() = DocumentSnapshot(this, firestore.documents[path])
 
-    fun get(): Task<DocumentSnapshot> = mainTask { snapshot() }
+    fun get(): Task<DocumentSnapshot> = mainTask {
+        if (!firestore.online) {
+            throw FirebaseFirestoreException("Failed to get document because the client is offline.", FirebaseFirestoreException.Code.UNAVAILABLE)
+        }
+        snapshot()
+    }
     fun b() = get()
 
     fun set(data: Map<String, Any?>): Task<Void?> = mainTask { firestore.write(path, applied(emptyMap(), data)); null }
@@ -132,7 +224,12 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, v
 
     fun update(field: String, value: Any?): Task<Void?> = update(mapOf(field to value))
 
+    /** The SDK's short name for update(map). */
+    fun d(data: Map<String, Any?>) = update(data)
+
     fun delete(): Task<Void?> = mainTask { firestore.write(path, null); null }
+    /** delete() under the SDK's obfuscated name (AdStatusAction). */
+    fun a() = delete()
 
     fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration {
         val fire = { listener.onEvent(snapshot(), null) }
@@ -157,12 +254,27 @@ class DocumentSnapshot internal constructor(val reference: DocumentReference, pr
     fun getLong(field: String) = (get(field) as? Number)?.toLong()
     fun getBoolean(field: String) = get(field) as? Boolean
     fun getTimestamp(field: String) = get(field) as? Timestamp
+
+    // The SDK's obfuscated names (m9.h): exists(), getData(), get(field, valueType)
+    fun a() = exists()
+    fun c() = data
+    fun <T> e(valueType: Class<T>, field: String): T? = get(valueType, field)
+
+    /** The SDK's fields that the inlined getReference().delete() reads: the document's key (its path) and its Firestore. */
+    val key: String get() = reference.path
+    val firestore: FirebaseFirestore get() = reference.firestore
 }
 
 class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>) : Iterable<DocumentSnapshot> {
     val isEmpty: Boolean get() = documents.isEmpty()
     fun size() = documents.size
     override fun iterator() = documents.iterator()
+
+    /** getDocuments() under the SDK's obfuscated name (m9.c0_2). */
+    fun b() = documents
+
+    /** getDocuments() as FirestoreTaskLambda calls it. */
+    fun documents() = documents
 }
 
 open class Query internal constructor(
@@ -171,7 +283,7 @@ open class Query internal constructor(
     private val filters: List<(DocumentSnapshot) -> Boolean> = emptyList(),
     private val order: List<Pair<String, Direction>> = emptyList(),
     private val limit: Long? = null,
-) {
+) : m9.a0_2 {
     enum class Direction { ASCENDING, DESCENDING }
 
     private fun where(test: (DocumentSnapshot) -> Boolean) = Query(firestore, collectionPath, filters + test, order, limit)
@@ -179,6 +291,8 @@ open class Query internal constructor(
         where { doc -> compareValues(doc.get(field), stored(value))?.let(test) ?: false }
 
     fun whereEqualTo(field: String, value: Any?) = where { it.get(field) == stored(value) }
+    /** whereEqualTo under the SDK's obfuscated name, in the argument order FirestoreTaskLambda calls it (value, field). */
+    fun i(value: Any?, field: String) = whereEqualTo(field, value)
     fun whereNotEqualTo(field: String, value: Any?) = where { it.get(field) != null && it.get(field) != stored(value) }
     fun whereArrayContains(field: String, value: Any) = where { (it.get(field) as? List<*>)?.contains(stored(value)) == true }
     fun whereIn(field: String, values: List<Any?>) = where { it.get(field) in values.map(::stored) }
@@ -205,6 +319,18 @@ open class Query internal constructor(
     }
 
     fun get(): Task<QuerySnapshot> = mainTask { snapshot() }
+    /** get() under the SDK's obfuscated name. */
+    override fun c() = get()
+
+    // The SDK's obfuscated names as TaskCoroutine (the older-posts page) calls them.
+    /** orderBy(field, direction): 1 ascending, 2 descending. */
+    fun e(direction: Int, field: String) = orderBy(field, if (direction == 2) Direction.DESCENDING else Direction.ASCENDING)
+    /** where(FieldFilter). */
+    override fun h(filter: m9.r_2): Query = when (filter.b) {
+        o9.i_2.LESS_THAN -> whereLessThan(filter.a.a, filter.c!!)
+    }
+    /** limit(count). */
+    override fun d(count: Long) = limit(count)
 
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration {
         val fire = { listener.onEvent(snapshot(), null) }

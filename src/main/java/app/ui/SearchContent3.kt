@@ -1,0 +1,18 @@
+package app.ui
+
+import java.time.Duration
+import java.time.LocalDateTime
+import kotlin.math.pow
+
+/** Ranking helpers of the search and feed lists. */
+object SearchContent3 {
+    /**
+     * The "hot" rank of a post: its engagement (likes, comments weighted twice, reposts three
+     * times) decayed by its age in hours, so a newer post with the same engagement ranks higher.
+     */
+    fun computeHotScore(post: HubPost): Double {
+        val engagement = post.likeCount + 2.0 * post.commentCount + 3.0 * post.repostCount
+        val ageHours = Duration.between(post.createdAt, LocalDateTime.now()).toMinutes().coerceAtLeast(0) / 60.0
+        return (engagement + 1.0) / (ageHours + 2.0).pow(1.5)
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in name for Compose's FontWeight constants as ActionIconContent reads them. */
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    /** A notification row's title. */
+    @JvmField val TITLE: FontWeight = FontWeight.Bold
+}

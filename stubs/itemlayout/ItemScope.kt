@@ -1,0 +1,4 @@
+/* Stand-in for Compose foundation's LazyItemScopeImpl. */
+package itemlayout
+
+interface ItemScope

@@ -1,0 +1,4 @@
+/* Stand-in for an unidentified Compose runtime group marker (an anchor) that ComposerImpl keeps. */
+package markers
+
+interface GroupMarker

@@ -1,0 +1,4 @@
+/* Stand-in for Compose foundation's bring-into-view bounds provider (() -> Rect?). */
+package rects
+
+interface BoundsProvider

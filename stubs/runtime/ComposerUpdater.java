@@ -1,0 +1,25 @@
+/* Stand-in name for Compose runtime's helpers as the Java bodies call them (updateChangedFlags, mutableStateOf, Updater.set/init): hands on to the real ones. */
+package runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerUpdater {
+    public static int updateChangedFlags(int flags) {
+        return t0.p_2.A(flags);
+    }
+
+    /** mutableStateOf(value), as a MutableState2 so that the casts of the renamed classes hold. */
+    public static <T> MutableState2<T> mutableStateOf(T value) {
+        return MutableState2.of(value);
+    }
+
+    public static <T, V> void set(V value, androidx.compose.runtime.Composer composer, Function2<? super T, ? super V, Unit> setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
+    public static <T> void applyUpdate(androidx.compose.runtime.Composer composer, Function1<? super T, Unit> block) {
+        NodeUpdates.applyKeyHash(composer, block);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose ui's IntSize equality on packed values (IntSize.equals-impl0). */
+package units
+
+object SizeOps {
+    @JvmStatic fun sameAs(a: Long, b: Long) = a == b
+}
