@@ -35,7 +35,7 @@ public final class h implements Function2<Object, Object, Object>, Function3<Obj
         }
         if (block instanceof Function3) {
             Function3 body = (Function3) block;
-            return (Function3<Object, Object, Object, Object>) (a, c, changed) -> body.invoke(a, runtime.Composer.of(c), changed);
+            return (Function3<Object, Object, Object, Object>) (a, c, changed) -> body.invoke(v.s_2.of(a), runtime.Composer.of(c), changed);
         }
         return runtime.Composer.block((Function2<Object, Object, Object>) block);
     }

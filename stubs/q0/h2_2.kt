@@ -28,7 +28,7 @@ class h2_2(val real: ExposedDropdownMenuBoxScope) {
         val menu: @Composable () -> Unit = {
             with(real) {
                 ExposedDropdownMenu(expanded, onDismissRequest, modifier ?: Modifier) {
-                    (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    app.ui.composableBody<Function3<ColumnScope, Composer, Int, Any?>>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

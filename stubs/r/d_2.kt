@@ -9,6 +9,6 @@ class d_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun a(state: Any?, composer: Any?, changed: Int) {
-        for (item in a) (item as Function3<Any?, Any?, Any?, Any?>).invoke(state, composer, changed)
+        for (item in a) app.ui.composableBody<Function3<Any?, Any?, Any?, Any?>>(item).invoke(state, composer, changed)
     }
 }

@@ -15,6 +15,19 @@ public interface s_2 extends BoxScope {
         @Override public Modifier matchParentSize(Modifier modifier) { return BoxScopeInstance.INSTANCE.matchParentSize(modifier); }
     };
 
+    /**
+     * A box's real scope as this type, which compiled bodies cast their scope to (e1.h hands it on so);
+     * any other scope stays as it is.
+     */
+    static Object of(Object scope) {
+        if (!(scope instanceof BoxScope) || scope instanceof s_2) return scope;
+        BoxScope box = (BoxScope) scope;
+        return new s_2() {
+            @Override public Modifier align(Modifier modifier, Alignment alignment) { return box.align(modifier, alignment); }
+            @Override public Modifier matchParentSize(Modifier modifier) { return box.matchParentSize(modifier); }
+        };
+    }
+
     default Modifier a(Modifier modifier, Alignment alignment) {
         return align(modifier, alignment);
     }

@@ -1,6 +1,8 @@
 /*
  * Stand-in name for material3's BadgedBox measure policy (b): the "anchor" child sets the size and
- * its baselines; the "badge" child sits on the anchor's top end corner, at the real Badge offsets.
+ * its baselines; the "badge" child sits on the anchor's top end corner: its start the horizontal
+ * offset in from the anchor's end, its bottom the vertical offset down from the anchor's top (the
+ * real Badge offsets: 12 and 14 dp with content, 6 dp for a dot).
  */
 package app.accessibility
 
@@ -18,9 +20,9 @@ object t_2 {
         layout(anchor.width, anchor.height, mapOf(FirstBaseline to anchor[FirstBaseline], LastBaseline to anchor[LastBaseline])) {
             val hasContent = badge.width > s0.h.e.dp.roundToPx()
             val horizontal = if (hasContent) BadgeOffsets.withContentHorizontal else BadgeOffsets.iconOnly
-            val vertical = if (hasContent) BadgeOffsets.withContentVertical else 0f
+            val vertical = if (hasContent) BadgeOffsets.withContentVertical else BadgeOffsets.iconOnly
             anchor.placeRelative(0, 0)
-            badge.placeRelative(anchor.width + horizontal.dp.roundToPx(), -badge.height / 2 + vertical.dp.roundToPx())
+            badge.placeRelative(anchor.width - horizontal.dp.roundToPx(), -badge.height + vertical.dp.roundToPx())
         }
     }
 }

@@ -313,6 +313,11 @@ class StartConsole {
                     }
                     "scroll" -> device.scroll(arg.ifEmpty { "down" })
                     "back" -> device.back()
+                    "network" -> {   // the device's network: off, the Firestore stand-in's document reads fail as offline
+                        require(arg == "on" || arg == "off") { "usage: network on|off" }
+                        com.google.firebase.firestore.FirebaseFirestore.getInstance().let { if (arg == "on") it.enableNetwork() else it.disableNetwork() }
+                        device.settle()
+                    }
                     "pick" -> println("(answered ${device.pick(File(arg))} with $arg)")
                     "shot" -> { require(arg.isNotEmpty()) { "usage: shot FILE.png" }; device.shot(File(arg)); println("(saved $arg)"); continue }
                     else -> { println("! unknown command '$cmd' (help lists them)"); continue }
@@ -338,6 +343,7 @@ class StartConsole {
   type LABEL = VALUE  set the text of the field labelled LABEL
   scroll down|up      swipe the scrollable area (also left|right)
   back                system back
+  network on|off      the device's network (off: document reads fail as offline)
   pick FILE           answer the open photo picker with an image file
   shot FILE.png       save a screenshot
   help, quit

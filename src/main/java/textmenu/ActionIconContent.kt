@@ -2,7 +2,7 @@ package textmenu
 
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
-import fonts.FontWeights
+import fontweights.FontWeights
 import graphics.PackedColor
 import hub.HubColors
 import app.ui.HubNotification

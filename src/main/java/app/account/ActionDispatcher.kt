@@ -10,6 +10,12 @@ import app.ui.SocialViewModel
 class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : yb.a_2<Unit> {
     override fun invoke() {
         when (kind) {
+            // The update card's download button: the release's address opens in the browser.
+            24 -> {
+                val context = first as android.content.Context
+                val update = second as app.ui.AvailableUpdate
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(update.downloadUrl)))
+            }
             19 -> {
                 val viewModel = first as SocialViewModel
                 viewModel.saveDeviceTokens()

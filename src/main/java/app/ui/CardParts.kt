@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import java.time.LocalDateTime
 
 /** The shared pieces CardContentLambda's cards draw with: the avatar and two colours, as packed Color longs. */
 object CommonUi {
@@ -49,6 +50,10 @@ object CardParts {
     @JvmField val removeMemberContent: @Composable () -> Unit = {
         Icon(Icons.Filled.PersonRemove, contentDescription = "Remove member")
     }
+
+    /** A post's time as the feed shows it ("now", "5m ago", ...). */
+    @JvmStatic
+    fun formatTimestamp(time: LocalDateTime): String = time.formatRelativeTime()
 
     /** A post's type as a small rounded label; [color] 0 takes the accent colour. */
     @JvmStatic

@@ -208,6 +208,7 @@ fun drawBadgedIcon(modifier: Modifier?, badgeSize: Float, onClick: Function0<*>?
 private fun columnContent(content: Any?, scope: androidx.compose.foundation.layout.ColumnScope) {
     @Suppress("UNCHECKED_CAST")
     when (content) {
+        is e1.h -> content.invoke(scope, androidx.compose.runtime.currentComposer, 0)
         is Function3<*, *, *, *> -> (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(scope, androidx.compose.runtime.currentComposer, 0)
         is Function2<*, *, *> -> (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
     }

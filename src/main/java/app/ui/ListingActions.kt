@@ -2,7 +2,7 @@ package app.ui
 
 class ListingActions(private val viewModel: SocialViewModel, private val listing: MarketplaceListing, private val kind: Int,
 
-) : Function0<Unit> {
+) : yb.a_2<Unit> {
     /**
      * Kind 0 toggles sold. Any other kind deletes.
      */

@@ -103,11 +103,10 @@ class FirebaseFirestore private constructor() {
     }
 
     companion object {
-        /** Starts from the JSON file named by -Dfirestore.seed (./start FILE), offline with -Dfirestore.offline=true. */
+        /** Starts from the JSON file named by -Dfirestore.seed (./start FILE). */
         private val single by lazy {
             FirebaseFirestore().apply {
                 System.getProperty("firestore.seed")?.takeIf { it.isNotEmpty() }?.let { seed(java.io.File(it).readText()) }
-                online = System.getProperty("firestore.offline") != "true"
             }
         }
         @JvmStatic fun getInstance(): FirebaseFirestore = single

@@ -43,7 +43,7 @@ class AccountTest {
 
         device.fill("Password" to "secret12")
         device.tap("Sign in #2")
-        assertTrue(device.screen(), "(Notifications)" in device.screen())
+        assertTrue(device.screen(), "[Notifications]" in device.screen())
     }
 
     @Test

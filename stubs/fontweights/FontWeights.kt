@@ -1,5 +1,5 @@
 /* Stand-in name for Compose's FontWeight constants as ActionIconContent reads them. */
-package fonts
+package fontweights
 
 import androidx.compose.ui.text.font.FontWeight
 

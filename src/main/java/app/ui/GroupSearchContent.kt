@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+/**
+ * Lazy-list items picked by kind. 14: the Settings "Sign out" button, 15: its "Delete account"
+ * button; each opens its dialog by setting [state] to true.
+ */
+class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        runComposable(p2, p3 as Int) { Content() }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content() {
+        val open = state as MutableState<Boolean>
+        val danger = kind == 15
+        Button(
+            onClick = { open.value = true },
+            modifier = Modifier.fillMaxWidth(),
+            colors = if (danger) ButtonDefaults.buttonColors(containerColor = ErrorColor) else ButtonDefaults.buttonColors(),
+            content = composableBody(e1.h(if (danger) 1848219716 else -1627140537, ContentSlots(if (danger) 16 else 14), false)),
+        )
+    }
+}

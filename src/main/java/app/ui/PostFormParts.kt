@@ -1,0 +1,67 @@
+package app.ui
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+// The post composer's (PostFormScreen) small parts and colours.
+
+/** The composer's hint text. */
+val HintTextColor = MutedTextColor.copy(alpha = 0.7f)
+
+/** Outline of the mention chips. */
+val BorderColor = Color(AppTheme.shadowSmall.toULong())
+
+/** Corners of the picked photo's preview. */
+val ImageCornerRadius = 12.dp
+
+/** A user's standing as the composer's header shows it under the name. */
+class UserRank(val title: String)
+
+/** Admin, Verified, or Member for a user without a badge. */
+val HubUser.rank: UserRank
+    get() = UserRank(if (Badge.Admin in roles) "Admin" else if (Badge.Verified in roles) "Verified" else "Member")
+
+/** A post type's chip: the chip of the feed's filters. */
+@Composable
+fun CategoryChip(label: String, selected: Boolean, onClick: () -> Unit) = drawChipButton(label, selected, onClick)
+
+/** An icon button that opens the system photo picker and hands on the picked photo (null when none or unreadable). */
+@Composable
+fun ImagePickerButton(context: Context, icon: ImageVector, onPicked: (PickedImage?) -> Unit) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) onPicked(readPhotoFromUri(context, uri))
+    }
+    IconButton(onClick = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+        Icon(icon, contentDescription = "Add photo")
+    }
+}
+
+/** A text button with an icon before its text. */
+@Composable
+fun IconTextButton(icon: ImageVector, text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null)
+            Text(text)
+        }
+    }
+}
+
+/** The composer's Post button: SendMessageAction builds the post, adds it to the feed, saves it and uploads its photo. */
+fun SocialViewModel.createPost(type: PostType, text: String, mentions: List<String>, image: PickedImage?) {
+    SendMessageAction(this, ArrayList(mentions), mutableStateOf<Any?>(type), mutableStateOf<Any?>(text), mutableStateOf<Any?>(image)).invoke()
+}
