@@ -1,6 +1,7 @@
 package com.krewgo.app
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -59,5 +60,25 @@ class AccountTest {
         again.fill("Email" to " lee@example.com ")
         again.tap("Forgot password?")
         assertEquals("lee@example.com", auth.sentPasswordResets.last())
+    }
+
+    @Test
+    fun aTakenUsernameCreatesNothingAndAFreeOneMakesOneProfileWithIt() {
+        val db = FirebaseFirestore.getInstance()
+        db.collection("handles").document("taken_t").set(mapOf("firebaseUID" to "someone-else", "handle" to "taken_t"))
+        val device = Device.launch().apply { settle() }
+        device.createAccount("pat@example.com", "taken_t")
+        assertTrue(device.screen(), "Username @taken_t is already taken." in device.screen())
+        assertNull(auth.currentUser)
+
+        device.type("Username", "free_f")
+        device.tap("Create account")
+        device.settle(3000)
+        val uid = auth.currentUser!!.uid
+        val profile = db.collection("users").document(uid).get()
+        val handles = db.collection("handles").whereEqualTo("firebaseUID", uid).get()
+        device.settle()
+        assertEquals("free_f", profile.result.getString("handle"))
+        assertEquals(listOf("free_f"), handles.result.documents.map { it.id })
     }
 }

@@ -103,4 +103,41 @@ class SignedInTest {
         device.shows("[Forgot password?]")
         assertNull(auth.currentUser)
     }
+
+    @Test
+    fun deleteAccountRefusesAWrongPasswordThenRemovesTheAccountAndItsData() {
+        val device = signUp("gone@example.com", "gone_g")
+        val uid = auth.currentUser!!.uid
+        val db = FirebaseFirestore.getInstance()
+        val owned = mapOf("posts" to "authorFirebaseUID", "marketplaceListings" to "sellerFirebaseUID",
+            "sponsoredAds" to "purchaserFirebaseUID", "userNotifications" to "recipientUID")
+        for ((collection, field) in owned) {
+            db.collection(collection).document("$collection-mine").set(mapOf(field to uid))
+            db.collection(collection).document("$collection-other").set(mapOf(field to "someone-else"))
+        }
+        db.collection("userPrivate").document(uid).set(mapOf("searchPostalCode" to "M5V"))
+        device.settingsAt("[Delete account]")
+        device.tap("Delete account")
+        device.type("Password", "wrong-password")
+        device.type("Type DELETE to confirm", "DELETE")
+        device.tap("Delete")
+        device.shows("The password is invalid.")
+        assertEquals(uid, auth.currentUser?.uid)
+        assertTrue(device.exists("users", uid) && device.exists("posts", "posts-mine"))
+
+        device.type("Password", "secret12")
+        device.tap("Delete")
+        device.shows("[Forgot password?]")
+        assertNull(auth.currentUser)
+        for ((collection, id) in listOf("users" to uid, "userPrivate" to uid, "handles" to "gone_g") + owned.keys.map { it to "$it-mine" }) {
+            assertFalse("$collection/$id", device.exists(collection, id))
+        }
+        assertTrue(owned.keys.all { device.exists(it, "$it-other") })
+    }
+
+    private fun Device.exists(collection: String, id: String): Boolean {
+        val read = FirebaseFirestore.getInstance().collection(collection).document(id).get()
+        settle()
+        return read.result.exists()
+    }
 }
