@@ -152,9 +152,9 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
                 if ((Boolean) viewModel.isSearching.getValue() || !(Boolean) viewModel.locationEnabled.getValue() || viewModel.getCurrentUid() == null) {
                     return Unit.INSTANCE;
                 }
-                // A stored lastQueryTime is used as the cursor. The posts are scanned only when it
+                // A stored lastRefreshAt is used as the cursor. The posts are scanned only when it
                 // is null.
-                LocalDateTime oldestTime = viewModel.lastQueryTime;
+                LocalDateTime oldestTime = viewModel.getLastRefreshAt();
                 if (oldestTime == null) {
                     // 取创建时间最早的帖子
                     java.util.ListIterator<HubPost> iterator = viewModel.posts.listIterator();

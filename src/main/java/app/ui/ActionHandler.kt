@@ -128,7 +128,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                     // Any page shorter than 50 turns locationEnabled off; an empty page does too.
                     if (older.size < 50) viewModel.locationEnabled.value = false
                     if (older.isNotEmpty()) {
-                        viewModel.oldestCreatedAt = older.minByOrNull { it.createdAt }?.createdAt
+                        viewModel.lastRefreshAt = older.minByOrNull { it.createdAt }?.createdAt
                         val posts = viewModel.posts
                         // Ids are collected before adding, so already loaded posts are skipped.
                         // pagingKeys still records every fetched id.

@@ -61,7 +61,6 @@ enum class NotificationKind(val value: String) {
 enum class PostType(val value: String) {
     Thought("thought"),
     Photo("photo"),
-    Build("build"),
     Plan("plan");
 
     val label: String get() = name

@@ -28,5 +28,5 @@ data class HubNotification(
     /**
      * A missing actor or subject shows as "-", giving for example "<key>|-|-|Hi|Welcome".
      */
-    fun summary(): String = listOf(kind.key, actorUid ?: "-", subjectId ?: "-", title, message).joinToString("|")
+    val dedupKey: String get() = listOf(kind.key, actorUid ?: "-", subjectId ?: "-", title, message).joinToString("|")
 }

@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.BookmarkBorder
@@ -17,12 +15,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 
 // The post card's (ComposeContentLambda kinds 1 and 5) clicks and small contents.
 
@@ -106,17 +101,7 @@ object RequestIcons {
     @JvmStatic
     fun avatar(user: UserProfile, size: Int, composer: Any?, changed: Int) = runComposable(composer, changed) { UserAvatar(user, size) }
 
-    /** The post's photo, when it has one. */
+    /** The post's photo, when it has one: [renderPostContent]. */
     @JvmStatic
-    fun postMedia(post: HubPost, composer: Any?, changed: Int) = runComposable(composer, changed) {
-        val url = post.imageUrl
-        if (!url.isNullOrBlank()) {
-            AsyncImage(
-                model = url,
-                contentDescription = post.imageName ?: "Photo",
-                modifier = Modifier.fillMaxWidth().heightIn(max = 320.dp).clip(RoundedCornerShape(12.dp)),
-                contentScale = ContentScale.Crop,
-            )
-        }
-    }
+    fun postMedia(post: HubPost, composer: Any?, changed: Int) = renderPostContent(post, composer, changed)
 }

@@ -1,17 +1,12 @@
 package app.ui
 
 import android.content.Context
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -39,16 +34,9 @@ val HubUser.rank: UserRank
 @Composable
 fun CategoryChip(label: String, selected: Boolean, onClick: () -> Unit) = drawChipButton(label, selected, onClick)
 
-/** An icon button that opens the system photo picker and hands on the picked photo (null when none or unreadable). */
+/** An icon button that opens the system photo picker and hands on the picked photo: [renderAddPhotoButton]. */
 @Composable
-fun ImagePickerButton(context: Context, icon: ImageVector, onPicked: (PickedImage?) -> Unit) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) onPicked(readPhotoFromUri(context, uri))
-    }
-    IconButton(onClick = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
-        Icon(icon, contentDescription = "Add photo")
-    }
-}
+fun ImagePickerButton(context: Context, icon: ImageVector, onPicked: (Any?) -> Any?) = renderAddPhotoButton(context, icon, onPicked)
 
 /** A text button with an icon before its text. */
 @Composable
@@ -59,9 +47,4 @@ fun IconTextButton(icon: ImageVector, text: String, onClick: () -> Unit) {
             Text(text)
         }
     }
-}
-
-/** The composer's Post button: SendMessageAction builds the post, adds it to the feed, saves it and uploads its photo. */
-fun SocialViewModel.createPost(type: PostType, text: String, mentions: List<String>, image: PickedImage?) {
-    SendMessageAction(this, ArrayList(mentions), mutableStateOf<Any?>(type), mutableStateOf<Any?>(text), mutableStateOf<Any?>(image)).invoke()
 }

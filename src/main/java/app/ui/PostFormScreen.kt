@@ -103,7 +103,7 @@ class PostFormScreen(
                 if (text.value.isEmpty()) {
                     Text(
                         when (category.value) {
-                            PostType.Build, PostType.Thought -> "What is happening with your build?"
+                            PostType.Thought -> "What is happening with your build?"
                             PostType.Photo -> "Say something about this shot..."
                             PostType.Plan -> "What is the plan, and where?"
                         },
@@ -144,7 +144,7 @@ class PostFormScreen(
             }
 
             // The preview exists only while an image is picked; the close button clears the same
-            // state that createPost receives.
+            // state that the Post button sends.
             pickedImage.value?.let { image ->
                 Box(Modifier.fillMaxWidth()) {
                     AsyncImage(
@@ -165,7 +165,7 @@ class PostFormScreen(
                 }
             }
 
-            // These mentions come from the caller's list and are sent to createPost separately
+            // These mentions come from the caller's list and are sent with the post separately
             // from any "@" typed into the text.
             if (mentions.isNotEmpty()) {
                 Text(
@@ -176,7 +176,7 @@ class PostFormScreen(
             }
 
             Row(verticalAlignment = Alignment.CenterVertically) {
-                ImagePickerButton(context, Icons.Outlined.Image, { image -> pickedImage.value = image })
+                ImagePickerButton(context, Icons.Outlined.Image, SelectionHandler(pickedImage as MutableState<Any?>, category as MutableState<Any?>, 0))
                 Spacer(Modifier.width(10.dp))
                 // Adds a bare "@" at the end of the text for the user to finish.
                 IconTextButton(
@@ -199,7 +199,7 @@ class PostFormScreen(
                 // and image as they are at that moment.
                 Button(
                     onClick = {
-                        viewModel.createPost(category.value, text.value, mentions, pickedImage.value)
+                        SendMessageAction(viewModel, mentions, category as MutableState<Any?>, text as MutableState<Any?>, pickedImage as MutableState<Any?>).invoke()
                     },
                     enabled = enabled,
                 ) {

@@ -23,12 +23,12 @@ class SelectionHandler(
             1 -> {
                 val userId = value as String
                 valueState.value = userId
-                screenState.value = ScreenKind.UserProfile
+                screenState.value = AppScreen.Profile
             }
             else -> {
                 val postId = value as String
                 valueState.value = postId
-                screenState.value = ScreenKind.PostDetail
+                screenState.value = AppScreen.EntryDetail
             }
         }
         return Unit

@@ -15,6 +15,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Transaction
 import com.google.firebase.messaging.FirebaseMessaging
@@ -112,6 +113,11 @@ class SocialViewModel : ViewModel() {
     val mutedPostIds get() = _mutedPostIds
     val groups get() = _groups
     val chats get() = _chats
+    // The lists SyncCallback replaces or merges each snapshot into
+    val users get() = _users
+    val events get() = _events
+    val listings get() = _listings
+    val reports get() = _reports
     // The update check's one state: the update card reads it as latestRelease, the rest as sortOrder
     @JvmField val latestRelease = _sortOrder
     @JvmField val searchPostalCode = _searchPostalCode
@@ -123,11 +129,6 @@ class SocialViewModel : ViewModel() {
     // Whether older posts may remain to be paged in (false once a page comes back short)
     @JvmField val locationEnabled = _isSearchLocationEnabled
     @JvmField val isRefreshing = _isSearchLocationEnabled
-    // The older-posts cursor: ActionHandler kind 8 writes it as oldestCreatedAt, TaskCoroutine reads lastQueryTime
-    @JvmField var lastQueryTime: LocalDateTime? = null
-    var oldestCreatedAt: LocalDateTime?
-        get() = lastQueryTime
-        set(value) { lastQueryTime = value }
     @Suppress("UNCHECKED_CAST") val pagingKeys get() = _postSnapshots as MutableMap<String, Set<String>>
 
     val authStateListener = AuthStateObserver(this)
@@ -618,6 +619,14 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
+    /** Keeps the users and the newest 50 posts in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    fun startListeners() {
+        if (usersListener != null) return
+        usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
+        postsListener = db.collection("posts").orderBy("createdAt", Query.Direction.DESCENDING).limit(50)
+            .addSnapshotListener(SyncCallback(this, 2))
+    }
+
     fun clearListeners() {
         listOf(
             feedListener,
@@ -669,6 +678,7 @@ class SocialViewModel : ViewModel() {
         if (currentUidValue == null) {
             return
         }
+        startListeners()
         // Regional chat ids are derived from the normalized country and province
         val regionChatId = stableId(
             "nhub:chat:regional:" + region.country.trim().lowercase(Locale.ROOT) + ":" +
@@ -1674,7 +1684,7 @@ class SocialViewModel : ViewModel() {
         }
 
         // Replaces items that share a key with an incoming item; incoming items go first
-        fun <T> mergeByKey(target: SnapshotStateList<T>, incoming: ArrayList<T>, key: (T) -> Any?) {
+        fun <T> mergeByKey(target: MutableList<T>, incoming: List<T>, key: (T) -> Any?) {
             val incomingKeys = incoming.map { key(it) }.toSet()
             val remaining = ArrayList<T>()
             for (item in target) {

@@ -105,10 +105,10 @@ class SyncCallback(
                                     id = FirestoreCodec.parseString(data, "localID", "id") ?: document.id,
                                     name = name,
                                     region = Region(country, provinceOrState),
-                                    leaderUserId = leaderId,
+                                    leaderId = leaderId,
                                     leaderFirebaseUid = leaderFirebaseUid,
                                     memberFirebaseUids = memberFirebaseUids,
-                                    mutedByUids = mutedFirebaseUids,
+                                    mutedByFirebaseUids = mutedFirebaseUids,
                                     memberCount =
                                         if (memberFirebaseUids.isNotEmpty()) {
                                             memberFirebaseUids.size
@@ -116,7 +116,7 @@ class SyncCallback(
                                             FirestoreCodec.parseInt(data, "memberCount")
                                         },
                                     description = data["description"] as? String ?: "",
-                                    isMember =
+                                    isJoined =
                                         repository.getCurrentUser()?.userId == leaderId ||
                                             (currentUid?.let { it in memberFirebaseUids } ?: false),
                                     isMuted = currentUid?.let { it in mutedFirebaseUids } ?: false,
@@ -183,13 +183,13 @@ class SyncCallback(
                                 HubEvent(
                                     id = FirestoreCodec.parseString(data, "localID", "id") ?: document.id,
                                     title = title,
-                                    hostUserId = hostId,
+                                    hostId = hostId,
                                     locationName = location,
                                     region = Region(country, provinceOrState),
                                     startsAt = FirestoreCodec.parseDate(data, "startsAt") ?: LocalDateTime.now(),
                                     details = data["details"] as? String ?: "",
                                     attendeeCount = maxOf(FirestoreCodec.parseInt(data, "attendeeCount"), attendeeFirebaseUids.size),
-                                    isAttending = currentUid?.let { it in attendeeFirebaseUids } ?: false,
+                                    isRsvped = currentUid?.let { it in attendeeFirebaseUids } ?: false,
                                 )
                             }
                     SocialViewModel.mergeByKey(repository.events, parsed) { it.id }
@@ -216,7 +216,7 @@ class SyncCallback(
                                         ?: return@mapNotNull null
                                 MarketplaceListing(
                                     id = id,
-                                    sellerUserId = sellerId,
+                                    sellerId = sellerId,
                                     sellerFirebaseUid = sellerFirebaseUid,
                                     title = title,
                                     description = data["description"] as? String ?: "",
@@ -227,9 +227,9 @@ class SyncCallback(
                                         else -> 0.0
                                     },
                                     category = ListingCategory.entries.firstOrNull { it.label == data["category"] as? String } ?: ListingCategory.Other,
-                                    condition = ListingCondition.entries.firstOrNull { it.label == data["condition"] as? String } ?: ListingCondition.UsedGood,
+                                    condition = ListingCondition.entries.firstOrNull { it.value == data["condition"] as? String } ?: ListingCondition.UsedGood,
                                     city = data["city"] as? String ?: "",
-                                    region = Region(data["country"] as? String ?: "Canada", data["provinceOrState"] as? String ?: "Ontario"),
+                                    location = Region(data["country"] as? String ?: "Canada", data["provinceOrState"] as? String ?: "Ontario"),
                                     imageUrl = FirestoreCodec.parseString(data, "imageURL", "imageUrl"),
                                     createdAt = FirestoreCodec.parseDate(data, "createdAt") ?: LocalDateTime.now(),
                                     isSold = data["isSold"] as? Boolean ?: false,
@@ -284,7 +284,7 @@ class SyncCallback(
                                         ?: return@mapNotNull null,
                                     details = data["details"] as? String ?: "",
                                     status =
-                                    ReportStatus.entries.firstOrNull { it.wireValue == data["status"] as? String } ?: ReportStatus.Open,
+                                    ReportStatus.entries.firstOrNull { it.value == data["status"] as? String } ?: ReportStatus.Open,
                                     createdAt = FirestoreCodec.parseDate(data, "createdAt") ?: LocalDateTime.now(),
                                 )
                             }
@@ -322,7 +322,7 @@ class SyncCallback(
                                         ?: return@mapNotNull null
                                 HubNotification(
                                     id = FirestoreCodec.parseString(data, "localID", "id") ?: document.id,
-                                    kind = HubNotificationKind.entries.firstOrNull { it.wireValue.equals(data["kind"] as? String, ignoreCase = true) } ?: HubNotificationKind.System,
+                                    kind = NotificationKind.entries.firstOrNull { it.value.equals(data["kind"] as? String, ignoreCase = true) } ?: NotificationKind.System,
                                     recipientUid = FirestoreCodec.parseString(data, "recipientUID", "recipientUid"),
                                     actorUid = FirestoreCodec.parseString(data, "actorUID", "actorUid"),
                                     subjectId = FirestoreCodec.parseString(data, "subjectID", "subjectId"),
