@@ -1,12 +1,17 @@
-/* Stand-in name for Kotlin collection helpers and material-icons getters: hands on to the real ones. */
+/*
+ * Stand-in name for Kotlin collection helpers and material-icons getters: hands on to the real ones.
+ * k is the cache of an icon that compiled code builds itself (Filled.Visibility).
+ */
 package ac
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChatBubbleOutline
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
-    @JvmStatic fun z(elements: Array<out Any?>): List<Any?> = listOf(*elements)
+    @JvmStatic fun <T> z(vararg elements: T): List<T> = listOf(*elements)
+    @JvmStatic var k: ImageVector? = null
     /** listOfNotNull(elements). */
     @JvmStatic fun A(elements: Array<out Any?>): List<Any> = listOfNotNull(*elements)
     @JvmStatic fun r() = Icons.Filled.Person

@@ -6,7 +6,7 @@ package app.ui
 class CommentsButtonLambda(
     @JvmField val post: HubPost,
     @JvmField val kind: Int
-) : yb.f_2<Any?, Any?, Any?, Any?> {
+) : yb.f_2 {
 
     override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
@@ -15,7 +15,7 @@ class CommentsButtonLambda(
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
-                    ScreenContentRenderer.renderCommentsHeader(post, composer, 0)
+                    renderCommentsHeader(post, composer, 0)
                 } else {
                     composer.R()
                 }
@@ -27,7 +27,7 @@ class CommentsButtonLambda(
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
                     q0.e6_2.b(
-                        "View all ${post.comments} comments", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        "View all ${post.commentCount} comments", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {

@@ -1,17 +1,15 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Bookmark
-import androidx.compose.material.icons.filled.BookmarkBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,19 +23,7 @@ import androidx.compose.ui.unit.dp
 typealias ActionRunnerFactory = PostActionHandler
 
 /** Icon of the save button (PostActionHandler 2 and 5): filled while the post is saved. */
-class ActionRunnerContent(val viewModel: SocialViewModel, val post: HubPost, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        runComposable(composer, changed as Int) {
-            val saved = viewModel.isSaved(post)
-            Icon(
-                if (saved) Icons.Filled.Bookmark else Icons.Filled.BookmarkBorder,
-                contentDescription = if (saved) "Saved" else "Save",
-                tint = if (saved) RequestIcons.accent else RequestIcons.muted,
-            )
-        }
-        return Unit
-    }
-}
+typealias ActionRunnerContent = SaveButtonContent
 
 /** Hands the post to the card's onPostClick: kind 2 from the comment button, 3 from "view all comments". */
 class ActionRunnerFactory2(val onPostClick: (HubPost) -> Unit, val post: HubPost, val kind: Int) : () -> Unit {
@@ -68,12 +54,7 @@ class ProfileClickAction(val onProfileClick: (UserProfile) -> Unit, val author: 
 }
 
 /** Text of the card's "view all comments" button (kind 1). */
-class PostContentLambda(val post: HubPost, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        runComposable(composer, changed as Int) { Text("View all ${post.commentCount} comments") }
-        return Unit
-    }
-}
+typealias PostContentLambda = CommentsButtonLambda
 
 /** The post card's count buttons, author avatar, media and colours, as its compiled body calls them. */
 object RequestIcons {
@@ -90,11 +71,12 @@ object RequestIcons {
     @JvmStatic
     fun countButton(icon: ImageVector, count: String, active: Boolean, onClick: () -> Unit, composer: Any?, changed: Int) =
         runComposable(composer, changed) {
-            TextButton(onClick = onClick) {
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(icon, contentDescription = null, Modifier.size(18.dp), tint = if (active) accent else muted)
-                    Text(count, color = if (active) accent else muted)
-                }
+            Row(
+                Modifier.clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon, contentDescription = null, Modifier.size(18.dp), tint = if (active) accent else muted)
+                Text(count, color = if (active) accent else muted)
             }
         }
 

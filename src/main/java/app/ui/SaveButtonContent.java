@@ -2,7 +2,7 @@ package app.ui;
 
 import app.accessibility.ActionBar;
 import runtime.Composer;
-import vectors.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import motion.MotionUtil;
 import kotlin.Unit;
 import functions.ContentLambda;
@@ -26,7 +26,7 @@ public final class SaveButtonContent implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = MotionUtil.bookmarkIcon();
+                    ImageVector icon = MotionUtil.bookmarkIcon();
                     SocialViewModel vm = store;
                     HubPost postData = post;
 
@@ -48,7 +48,7 @@ public final class SaveButtonContent implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = MotionUtil.bookmarkIcon();
+                    ImageVector icon = MotionUtil.bookmarkIcon();
                     SocialViewModel vm = store;
                     HubPost postData = post;
 

@@ -362,6 +362,9 @@ class SocialViewModel : ViewModel() {
         return true
     }
 
+    // The save button (SaveButtonContent) asks under this name
+    fun isPostSaved(post: HubPost) = isSaved(post)
+
     fun isSaved(post: HubPost): Boolean {
         val sourceId = post.originalPostId ?: post.id
         return sourceId in _savedPostIds

@@ -16,34 +16,41 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** Signed out, no posts on the server, and another member, Riley (uid "rider"), whose posts tests write. */
+fun signedOutWithRiley() {
+    FirebaseAuth.getInstance().signOut()
+    val db = FirebaseFirestore.getInstance()
+    val posts = db.collection("posts").get()
+    shadowOf(Looper.getMainLooper()).idle()
+    posts.result.documents.forEach { it.reference.delete() }
+    db.seed("""{"users/rider": {"localID": "rider", "name": "Riley Rider", "handle": "riley", "bio": "", "car": "BRZ",
+        "country": "Canada", "provinceOrState": "Ontario"}}""")
+}
+
+/** A post of Riley's, written to the server as another device would, [minutesAgo] minutes old. */
+fun rileyPosts(id: String, body: String, minutesAgo: Long, kind: String = "thought", photo: String? = null) {
+    FirebaseFirestore.getInstance().collection("posts").document(id).set(mapOf(
+        "localID" to id, "authorID" to "rider", "authorFirebaseUID" to "rider", "kind" to kind, "body" to body,
+        "imageURL" to photo, "createdAt" to Date(System.currentTimeMillis() - minutesAgo * 60_000),
+    ))
+}
+
+/** The documents of [collection] whose [field] is [value], as the server has them now. */
+fun documents(collection: String, field: String, value: Any) = FirebaseFirestore.getInstance().collection(collection)
+    .whereEqualTo(field, value).get().also { shadowOf(Looper.getMainLooper()).idle() }.result.documents
+
+val Device.viewModel get() = (activity as MainActivity).viewModelLazy.value
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class FeedTest {
     private val db = FirebaseFirestore.getInstance()
 
-    /** Signed out, no posts on the server, and another member, Riley, whose posts these tests write. */
     @Before
-    fun signedOutWithoutPosts() {
-        FirebaseAuth.getInstance().signOut()
-        val posts = db.collection("posts").get()
-        shadowOf(Looper.getMainLooper()).idle()
-        posts.result.documents.forEach { it.reference.delete() }
-        db.seed("""{"users/rider": {"localID": "rider", "name": "Riley Rider", "handle": "riley", "bio": "", "car": "BRZ",
-            "country": "Canada", "provinceOrState": "Ontario"}}""")
-    }
+    fun signedOutWithoutPosts() = signedOutWithRiley()
 
     @After
     fun close() = Device.closeAll()
-
-    /** A post of Riley's, written to the server as another device would, [minutesAgo] minutes old. */
-    private fun rileyPosts(id: String, body: String, minutesAgo: Long, kind: String = "thought", photo: String? = null) {
-        db.collection("posts").document(id).set(mapOf(
-            "localID" to id, "authorID" to "rider", "kind" to kind, "body" to body, "imageURL" to photo,
-            "createdAt" to Date(System.currentTimeMillis() - minutesAgo * 60_000),
-        ))
-    }
-
-    private val Device.viewModel get() = (activity as MainActivity).viewModelLazy.value
 
     @Test
     fun feedSaysWhenEmptyThenListsPostsNewestFirstAsTheyArrive() {
@@ -93,9 +100,7 @@ class FeedTest {
         val screen = device.screen()
         assertTrue(screen, screen.indexOf("Meet @riley") < screen.indexOf("Riley Rider"))
 
-        val saved = db.collection("posts").whereEqualTo("body", "Meet @riley at the track").get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val post = saved.result.documents.single()
+        val post = documents("posts", "body", "Meet @riley at the track").single()
         assertEquals(listOf("riley"), post.get("taggedHandles"))
         val url = post.getString("imageURL")!!
         assertTrue(url, File(java.net.URI(url)).readBytes().contentEquals(photo.readBytes()))
