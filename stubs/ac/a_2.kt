@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.ChatBubbleOutline
 import androidx.compose.material.icons.filled.Person
 
 object a_2 {
-    @JvmStatic fun z(elements: Array<out Any?>): List<Any?> = listOf(*elements)
+    @JvmStatic fun z(vararg elements: Any?): List<Any?> = listOf(*elements)
     /** listOfNotNull(elements). */
     @JvmStatic fun A(elements: Array<out Any?>): List<Any> = listOfNotNull(*elements)
     @JvmStatic fun r() = Icons.Filled.Person

@@ -12,6 +12,9 @@ class a_2(@JvmField val source: Int) {
 
     fun h() = ParseContext(this, "")
 
+    /** IntervalList.get(index), as MultiModeLambda's dead library variant (kind 2) reads it under this short name: no interval lists are built here. */
+    fun b(index: Int): y.i_2 = throw UnsupportedOperationException("no interval list")
+
     /** A field's place in the data being parsed: a(path) = addToFieldMask, e(path) = childContext. */
     class ParseContext(@JvmField val accumulator: a_2, @JvmField val path: String) {
         fun a(fieldPath: String) { accumulator.d.add(fieldPath) }

@@ -40,6 +40,11 @@ public final class h implements Function2<Object, Object, Object>, Function3<Obj
         return runtime.Composer.block((Function2<Object, Object, Object>) block);
     }
 
+    /** The four-argument call under the name compiled item content uses (LazyListItemProvider: scope, index, composer, changed). */
+    public Object d(Object p1, int p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
     @Override public Object invoke(Object composer, Object changed) {
         return real.invoke((androidx.compose.runtime.Composer) composer, (Integer) changed);
     }

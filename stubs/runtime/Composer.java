@@ -8,7 +8,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Composer implements androidx.compose.runtime.Composer, t0.e0_2, GroupComposer {
+public final class Composer implements androidx.compose.runtime.Composer, t0.e0_2, GroupComposer, UiComposer {
     public final androidx.compose.runtime.Composer real;
 
     public Composer(androidx.compose.runtime.Composer real) {

@@ -11,6 +11,11 @@ public final class ComposerUpdater {
     }
 
     /** mutableStateOf(value), as a MutableState2 so that the casts of the renamed classes hold. */
+    /** mutableStateOf(value), as StateFlowProvider names it. */
+    public static <T> MutableState2<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
     public static <T> MutableState2<T> mutableStateOf(T value) {
         return MutableState2.of(value);
     }

@@ -237,7 +237,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                 // Only entries with the matching vehicleId change; the rest are kept as they are.
                 val updated = user.garage.map {
                     if (it.vehicleId == vehicle.vehicleId) {
-                        it.copy(photoName = url)
+                        it.copy(photoUrl = url)
                     } else it
                 }
                 return user.copy(garage = updated)

@@ -26,9 +26,8 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                     viewModel.getCurrentUser()?.let { user ->
                         val updated = user.copy(coverImageUrl = url)
                         viewModel.setCurrentUser(updated)
-                        // Only the list entry whose userId matches gets its car replaced from
-                        // the updated profile.
-                        viewModel.updateUserInList(updated.userId) { it.copy(car = updated.car) }
+                        // Only the list entry whose userId matches gets the new cover.
+                        viewModel.updateUserInList(updated.userId) { it.copy(coverImageUrl = url) }
                     }
                     // The user is read again after setCurrentUser, so the saved profile carries
                     // the new URL. With no current user, nothing is changed or saved.
@@ -40,7 +39,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                     viewModel.getCurrentUser()?.let { user ->
                         val updated = user.copy(profileImageUrl = url)
                         viewModel.setCurrentUser(updated)
-                        viewModel.updateUserInList(updated.userId) { it.copy(car = updated.car) }
+                        viewModel.updateUserInList(updated.userId) { it.copy(profileImageUrl = url) }
                     }
                     viewModel.getCurrentUser()?.let { viewModel.saveUserProfile(it, isUpdate = true) }
                 }

@@ -68,7 +68,7 @@ public final class DefaultValueProvider implements functions.ClickCallback {
                 // Returns a ComposeState starting at 0 rather than a mutableStateOf wrapper.
                 return new ComposeState(0);
             case 19:
-                return ComposerUpdater.mutableStateOf(Route.Root);
+                return ComposerUpdater.mutableStateOf(ScreenRoute.Root);
             case 20:
                 return ComposerUpdater.mutableStateOf(null);
             case 21:

@@ -21,7 +21,7 @@ class FollowControls(
     val variant: Int,
     val user: HubUser,
     val viewModel: SocialViewModel,
-) {
+) : yb.f_2 {
 
     /**
      * Defaults to variant 2, the full profile-row card.
@@ -71,6 +71,12 @@ class FollowControls(
                 Text(if (viewModel.isFollowing(user)) "Following" else "Follow")
             }
         }
+    }
+
+    /** As a button's content (ProfileScreen's visitor buttons): (scope, composer, changed). */
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        runComposable(p2, 0) { invoke() }
+        return Unit
     }
 
     @Composable

@@ -5,10 +5,17 @@ package app.ui
 enum class Badge(val value: String) {
     Admin("admin"),
     Verified("verified"),
+    ;
+
+    /** The badge's name as its chip shows it. */
+    @JvmField val label: String = name
 }
 
 /** The post card's name for a user's badge. */
 typealias UserBadge = Badge
+
+/** The profile screen's name for a user's badge. */
+typealias UserRole = Badge
 
 /** A group's privacy, from HubGroup.isPublic, with the label the group card shows. */
 enum class GroupPrivacy(val label: String) {
@@ -73,11 +80,31 @@ enum class ListingCategory(val value: String) {
 
     /** The category as the listing card shows it. */
     val label: String get() = value
+
+    companion object {
+        val all: List<ListingCategory> get() = entries
+    }
 }
+
+/** The sell form's category picker's name for [ListingCategory] (ValueSetter kind 20). */
+typealias ListOption = ListingCategory
 
 enum class ListingCondition(val value: String) {
     UsedGood("Used - Good"),
+    ;
+
+    val label: String get() = value
+
+    companion object {
+        val all: List<ListingCondition> get() = entries
+    }
 }
+
+/** The sell form's condition picker's name for [ListingCondition] (ValueSetter kind 21). */
+typealias MenuOption = ListingCondition
+
+/** The value of a form field of any other kind (ValueSetter's last branch), stored as it comes. */
+typealias FieldChoice = Any
 
 /** The update check's state, which the view model keeps in sortOrder. */
 interface UiResult {

@@ -12,6 +12,7 @@ data class HubLocation(
 
     /** The name the cards show for a region (ScreenLambda 10, 12, 13). */
     val regionLabel: String get() = displayName
+    val label: String get() = displayName
 }
 
 typealias Region = HubLocation

@@ -76,6 +76,12 @@ data class HubUser(
     val region: HubLocation get() = location
     val authUid: String? get() = firebaseUid
     val badges: List<Badge> get() = roles
+    /** The profile screen's names: the cover is its banner, the car and region the line under the bio. */
+    val bannerUrl: String? get() = coverImageUrl
+    val subtitle: String get() = car
+    val status: HubLocation get() = location
+    val followerCount: Int get() = followers
+    val followingCount: Int get() = following
 
     /** A user under an active ban or blocked may not chat. */
     fun isRestricted(): Boolean = isBanActive() || isBlocked

@@ -172,7 +172,7 @@ class ListingEditor : ContentFunction {
                 // Tabs 0 to 3 are fixed. Any other homeTab value, including negative ones, shows
                 // the current user's profile with no back action.
                 0 -> when (homeTab.intValue) {
-                    0 -> renderFeedTab(viewModel, { screenState.value = it }, onNotify, onOpen)
+                    0 -> renderFeedTab(viewModel, { screenState.value = it }, onNotify, onOpen, onProfileAction)
                     1 -> renderDiscoverTab(viewModel, { screenState.value = it }, onNotify)
                     2 -> renderActivityTab(viewModel)
                     3 -> renderMarketTab(viewModel, onNotify)

@@ -4,17 +4,17 @@ import android.content.Context
 
 class ListingTabsContent(
     @JvmField val screenState: HubUser,
-    @JvmField val onRefresh: () -> Any?,
+    @JvmField val onRefresh: (() -> Any?)?,
     @JvmField val isLoading: Boolean,
     @JvmField val context: Context,
     @JvmField val viewModel: SocialViewModel,
-    @JvmField val items: ArrayList<*>,
-    @JvmField val searchQuery: t0.u0_2,
+    @JvmField val items: ArrayList<HubPost>,
+    @JvmField val searchQuery: t0.u0_2<Any?>,
     @JvmField val itemContent: (Any?) -> Any?,
     @JvmField val headerContent: (Any?) -> Any?,
-    @JvmField val selectedTab: t0.u0_2,
-    @JvmField val garageFilter: t0.u0_2,
-    @JvmField val garageSort: t0.u0_2,
+    @JvmField val selectedTab: t0.u0_2<Any?>,
+    @JvmField val garageFilter: t0.u0_2<Any?>,
+    @JvmField val garageSort: t0.u0_2<Any?>,
     @JvmField val emptyContent: (Any?) -> Any?
 ) : (Any?) -> Any {
     override fun invoke(o1: Any?): Any {

@@ -2,14 +2,14 @@ package app.ui;
 
 public final class LoginButtonContent implements yb.e_2 {
    public final SocialViewModel $viewModel;
-   public final UserProfile $account;
+   public final HubUser $account;
    public final boolean $showAvatar;
    public final String $statusLabel;
    public final yb.c_2 $onDismiss;
    public final PickedImage $onConfirm;
    public final yb.c_2 $onCancel;
 
-   public LoginButtonContent(SocialViewModel viewModel, UserProfile account, boolean showAvatar, String statusLabel, yb.c_2 onDismiss, PickedImage onConfirm, yb.c_2 onCancel, int flags) {
+   public LoginButtonContent(SocialViewModel viewModel, HubUser account, boolean showAvatar, String statusLabel, yb.c_2 onDismiss, PickedImage onConfirm, yb.c_2 onCancel, int flags) {
       this.$viewModel = viewModel;
       this.$account = account;
       this.$showAvatar = showAvatar;

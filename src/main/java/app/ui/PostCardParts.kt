@@ -63,8 +63,8 @@ class ComposeText(val text: String, val kind: Int) : Function2<Any?, Any?, Any?>
 }
 
 /** Hands the author to the card's onProfileClick (kind 3, the header row). */
-class ProfileClickAction(val onProfileClick: (UserProfile) -> Unit, val author: UserProfile, val kind: Int) : () -> Unit {
-    override fun invoke() = onProfileClick(author)
+class ProfileClickAction(val onProfileClick: (UserProfile) -> Any?, val author: UserProfile, val kind: Int) : yb.a_2<Unit> {
+    override fun invoke() { onProfileClick(author) }
 }
 
 /** Text of the card's "view all comments" button (kind 1). */

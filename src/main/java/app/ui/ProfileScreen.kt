@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import app.accessibility.d
 import app.accessibility.e6_2
 import app.accessibility.m6_2
 import app.accessibility.n6_2
@@ -12,14 +13,14 @@ import app.accessibility.n6_2
  */
 class ProfileScreen(
     val user: UserProfile,
-    val onBack: yb.a_2?,
+    val onBack: (() -> Any?)?,
     val isOwnProfile: Boolean,
     val context: Context,
     val viewModel: SocialViewModel,
     val posts: ArrayList<HubPost>,
-    val listState: t0.u0_2,
-    val onToggleFollow: yb.c_2,
-    val onMessageClick: yb.c_2
+    val listState: t0.u0_2<*>,
+    val onToggleFollow: (Any?) -> Any?,
+    val onMessageClick: (Any?) -> Any?
 ) : yb.f_2 {
     /**
      * p2 is taken as the composer and p3 as the change bits. p1 is never read. The return value is
@@ -171,7 +172,7 @@ class ProfileScreen(
                     menuAction = ViewModelCallback(model, 12)
                     composer.g0(menuAction)
                 }
-                ProfileUi.HeaderMenu(appContext, menuAction as yb.c_2, composer, 48)
+                ProfileUi.HeaderMenu(appContext, menuAction as yb.c_2<*, *>, composer, 48)
                 composer.p(true)
                 composer.p(false)
             } else {
@@ -244,7 +245,7 @@ class ProfileScreen(
                     editAction = ViewModelCallback(model, 13)
                     composer.g0(editAction)
                 }
-                ProfileUi.AvatarEditButton(appContext, editIcon, editAction as yb.c_2, composer, 0)
+                ProfileUi.AvatarEditButton(appContext, editIcon, editAction as yb.c_2<*, *>, composer, 0)
                 composer.p(true)
             } else {
                 composer.W(985861748)
@@ -271,11 +272,11 @@ class ProfileScreen(
             t0.p_2.z(statsModifier, composer, setModifier)
             // The Posts count is the size of the posts list passed in, not a field on the profile.
             ProfileUi.StatItem(posts.size, "Posts", composer, 48)
-            val followers = profile.followers
+            val followers = profile.followerUids
             // A non-empty followers list wins over followerCount. For example, an empty list with
             // followerCount 120 shows 120, while a list of 3 shows 3 even if followerCount is 120.
             ProfileUi.StatItem(if (followers.isEmpty()) profile.followerCount else followers.size, "Followers", composer, 48)
-            val following = profile.following
+            val following = profile.followingUids
             // Same fallback as followers: followingCount is used only when the following list is
             // empty.
             ProfileUi.StatItem(if (following.isEmpty()) profile.followingCount else following.size, "Following", composer, 48)
@@ -344,7 +345,7 @@ class ProfileScreen(
             }
             composer.p(false)
             composer.p(true)
-            val handle = a3.q_2.h("@", profile.username)
+            val handle = a3.q_2.h("@", profile.handle)
             val secondaryTextColor = ProfileUi.secondaryTextColor
             val smallStyle = (composer.j(typography) as m6_2).l
             // This keeps a Collection view of roles for the empty check that decides whether
@@ -383,7 +384,7 @@ class ProfileScreen(
                     primaryAction = c0.x_2(24, state)
                     composer.g0(primaryAction)
                 }
-                val primaryCallback = primaryAction as yb.a_2
+                val primaryCallback = primaryAction as yb.a_2<*>
                 val buttonHeight = 46f
                 val primaryModifier = v.s1_2.c(fillMaxWidth, buttonHeight)
                 val corner = ProfileDimens.buttonCorner
@@ -414,7 +415,7 @@ class ProfileScreen(
                     secondaryAction = q0.e2_2(toggleCallback, 2)
                     composer.g0(secondaryAction)
                 }
-                q0.p4.g(secondaryAction as yb.a_2, rowScope.a(modifierCompanion), false, b0.e_2.a(corner), null, null, null, ProfileComposables.ownSecondaryButtonContent, composer, 805306368, 500)
+                q0.p4.g(secondaryAction as yb.a_2<*>, rowScope.a(modifierCompanion), false, b0.e_2.a(corner), null, null, null, ProfileComposables.ownSecondaryButtonContent, composer, 805306368, 500)
                 // The admin button is added only when the model reports admin, so for admins the
                 // row holds three items plus the icon button.
                 if (model.isAdmin()) {
@@ -425,7 +426,7 @@ class ProfileScreen(
                         adminAction = q0.e2_2(toggleCallback, 3)
                         composer.g0(adminAction)
                     }
-                    q0.p4.g(adminAction as yb.a_2, rowScope.a(modifierCompanion), false, b0.e_2.a(corner), null, null, null, ProfileComposables.adminButtonContent, composer, 805306368, 500)
+                    q0.p4.g(adminAction as yb.a_2<*>, rowScope.a(modifierCompanion), false, b0.e_2.a(corner), null, null, null, ProfileComposables.adminButtonContent, composer, 805306368, 500)
                 } else {
                     composer.W(-1185681873)
                 }
@@ -437,7 +438,7 @@ class ProfileScreen(
                     iconAction = IndexedAction(3)
                     composer.g0(iconAction)
                 }
-                val iconCallback = iconAction as yb.a_2
+                val iconCallback = iconAction as yb.a_2<*>
                 // Width and height both come from the same 46 used for the button height. With all
                 // padding at zero the icon fills the button.
                 val iconModifier = v.s1_2.g(modifierCompanion, buttonHeight)
@@ -470,7 +471,7 @@ class ProfileScreen(
                     primaryAction = ProfileAction(0, profile, model)
                     composer.g0(primaryAction)
                 }
-                val primaryCallback = primaryAction as yb.a_2
+                val primaryCallback = primaryAction as yb.a_2<*>
                 val primaryWeighted = rowScope.a(modifierCompanion)
                 val buttonHeight = 46f
                 val primaryModifier = v.s1_2.c(primaryWeighted, buttonHeight)
@@ -486,7 +487,7 @@ class ProfileScreen(
                     messageAction = ProfileCallbackAction(messageCallback, profile, 0)
                     composer.g0(messageAction)
                 }
-                q0.p4.g(messageAction as yb.a_2, v.s1_2.c(rowScope.a(modifierCompanion), buttonHeight), false, b0.e_2.a(corner), null, null, null, ProfileComposables.messageButtonContent, composer,
+                q0.p4.g(messageAction as yb.a_2<*>, v.s1_2.c(rowScope.a(modifierCompanion), buttonHeight), false, b0.e_2.a(corner), null, null, null, ProfileComposables.messageButtonContent, composer,
                         805306368, 500)
                 val moreChanged = composer.h(model) or composer.h(profile)
                 var moreAction = composer.L()
@@ -494,7 +495,7 @@ class ProfileScreen(
                     moreAction = ProfileAction(1, profile, model)
                     composer.g0(moreAction)
                 }
-                val moreCallback = moreAction as yb.a_2
+                val moreCallback = moreAction as yb.a_2<*>
                 val moreModifier = v.s1_2.g(modifierCompanion, buttonHeight)
                 val moreShape = b0.e_2.a(corner)
                 val noPadding = 0f

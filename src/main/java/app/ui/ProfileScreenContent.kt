@@ -4,8 +4,8 @@ class ProfileScreenContent(
     val state: SocialViewModel,
     val actions: HubUser,
     val expanded: Boolean,
-    val nameState: t0.u0_2,
-    val imageState: t0.u0_2,
+    val nameState: t0.u0_2<Any?>,
+    val imageState: t0.u0_2<Any?>,
     val mode: Int
 ) : yb.f_2 {
     /**
@@ -37,7 +37,7 @@ class ProfileScreenContent(
                 val composer = p2 as t0.e0_2
                 val slot = p3 as Int
                 if (composer.O(slot and 1, (slot and 0x11) != 16)) {
-                    val value = nameState.getValue() as String
+                    val value = nameState.value as String
                     val nameChanged = composer.f(nameState)
                     var setterName = composer.L()
                     val empty = t0.j_2.a
@@ -46,7 +46,7 @@ class ProfileScreenContent(
                         setterName = ValueSetter(10, nameState)
                         composer.g0(setterName)
                     }
-                    val imageValue = imageState.getValue() as ImageData
+                    val imageValue = imageState.value as ImageData?
                     var setterImage = composer.L()
                     // This setter has no change check, so it is built once per slot and kept even
                     // if imageState changes.
@@ -59,9 +59,9 @@ class ProfileScreenContent(
                         actions,
                         expanded,
                         value,
-                        setterName as yb.c_2,
+                        setterName as yb.c_2<Any?, Any>,
                         imageValue,
-                        setterImage as yb.c_2,
+                        setterImage as yb.c_2<Any?, Any>,
                         composer,
                         1572864
                     )

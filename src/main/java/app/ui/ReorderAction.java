@@ -28,12 +28,12 @@ public final class ReorderAction implements ClickCallback {
                 HubUser current = vm.getCurrentUser();
 
                 if (current != null) {
-                    List garage = current.garage;
+                    List garage = current.getGarage();
                     int indexToMove = -1;
 
                     for (int i = 0; i < garage.size(); i++) {
                         GarageVehicle v = (GarageVehicle) garage.get(i);
-                        if (v.vehicleId.equals(target.vehicleId)) {
+                        if (v.getVehicleId().equals(target.getVehicleId())) {
                             indexToMove = i;
                             break;
                         }
@@ -47,11 +47,11 @@ public final class ReorderAction implements ClickCallback {
                         GarageVehicle item = (GarageVehicle) mutable.remove(indexToMove);
                         mutable.add(0, item);
 
-                        String advertisedName = item.name;
+                        String advertisedName = item.getName();
                         // The moved vehicle's name is passed along with the reordered list.
-                        HubUser updated = HubUser.copy(
-                            current, null, null, null, advertisedName, null, null, mutable, 
-                            null, 0, 0, 0, null, null, false, false, 
+                        HubUser updated = HubUser.copyWith(
+                            current, null, null, null, null, null, advertisedName, null, null, mutable,
+                            null, null, 0, 0, 0, null, null, false, false,
                             null, null, false, null, false, null, 16776927
                         );
 

@@ -875,6 +875,8 @@ class SocialViewModel : ViewModel() {
             }
     }
 
+    fun cpu(path: String, bytes: ByteArray, contentType: String, onUploaded: functions.Action1) = uploadImage(path, bytes, contentType, onUploaded)
+
     fun cpu(path: String, bytes: ByteArray, contentType: String, onUploaded: (String) -> Unit) =
         uploadImage(path, bytes, contentType, onUploaded)
 
@@ -1347,6 +1349,9 @@ class SocialViewModel : ViewModel() {
         }
         db.collection("userNotifications").document(notificationId).set(data)
     }
+
+    /** Whether the signed-in user is among [user]'s followers (the Follow button's label). */
+    fun isFollowing(user: UserProfile) = currentFirebaseUid != null && user.followerUids.contains(currentFirebaseUid)
 
     fun toggleFollow(user: UserProfile) {
         val me = currentUser ?: return

@@ -17,10 +17,10 @@ public final class StateFlowProvider implements ClickCallback {
         // Kinds 0 to 2 pick displayName, handle and bio. Any other kind, including negative ones,
         // yields a state holding car.
         switch (kind) {
-            case 0: return ComposerUpdater.createState(state.displayName);
-            case 1: return ComposerUpdater.createState(state.handle);
-            case 2: return ComposerUpdater.createState(state.bio);
-            default: return ComposerUpdater.createState(state.car);
+            case 0: return ComposerUpdater.createState(state.getDisplayName());
+            case 1: return ComposerUpdater.createState(state.getHandle());
+            case 2: return ComposerUpdater.createState(state.getBio());
+            default: return ComposerUpdater.createState(state.getCar());
         }
     }
 }

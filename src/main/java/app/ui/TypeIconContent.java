@@ -5,7 +5,7 @@ import app.accessibility.TextFieldDefaults;
 import app.sync.tasks.ModifierRoot;
 import layout.Modifiers;
 import runtime.Composer;
-import vector.IconImage;
+
 
 /**
  * Content for a Badge. Case 0 shows its label as text. Any other value shows an icon chosen by the
@@ -22,7 +22,7 @@ public final class TypeIconContent implements functions.ContentLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        IconImage icon = null;
+        androidx.compose.ui.graphics.vector.ImageVector icon = null;
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;

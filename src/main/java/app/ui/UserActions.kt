@@ -7,7 +7,7 @@ class UserActions(
     val variant: Int,
     val user: HubUser,
     val viewModel: SocialViewModel,
-) : () -> Unit {
+) : yb.a_2<Unit> {
 
     override fun invoke() {
         when (variant) {

@@ -1,12 +1,4 @@
 package app.ui
 
-/** View-model callbacks picked by kind. Kind 9 takes the AuthResult of an e-mail sign-in. */
-class ViewModelCallback(val viewModel: SocialViewModel, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? {
-        when (kind) {
-            // Signed in: the spinner stops; AuthStateObserver loads the profile.
-            9 -> viewModel.setSigningIn(false)
-        }
-        return Unit
-    }
-}
+/** The name ProfileScreen and the sign-in form give [ActionHandler]: kind 9 ends the sign-in, 12 and 13 upload the cover and the avatar. */
+typealias ViewModelCallback = ActionHandler

@@ -1,0 +1,157 @@
+package com.krewgo.app
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class ProfileTest {
+    private val auth = FirebaseAuth.getInstance()
+    private val db = FirebaseFirestore.getInstance()
+
+    /** Signed out, and another member, Pia, with one post on the server. */
+    @Before
+    fun signedOutWithPia() {
+        auth.signOut()
+        db.seed("""{"users/pia8": {"localID": "pia8", "name": "Pia Pilot", "handle": "pia", "bio": "Rally fan", "car": "WRX",
+            "country": "Canada", "provinceOrState": "Quebec"}}""")
+        db.collection("posts").document("pia-post").set(mapOf(
+            "localID" to "pia-post", "authorID" to "pia8", "kind" to "thought", "body" to "Gravel stage today", "createdAt" to Date(),
+        ))
+    }
+
+    @After
+    fun close() = Device.closeAll()
+
+    private val Device.viewModel get() = (activity as MainActivity).viewModelLazy.value
+    private fun doc(path: String) = db.collection(path.substringBefore("/")).document(path.substringAfter("/")).get().also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }.result
+    private fun image(name: String) = File.createTempFile(name, ".png").apply {
+        writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"))
+    }
+
+    @Test
+    fun ownProfileShowsTheHeaderAndTabsAndTheEditFormSavesToUsers() {
+        val device = signUp("prof1@example.com", "prof_one")
+        device.tap("Profile")
+        device.shows("Dana Driver", "@prof_one", "Civic • ", "Posts", "Followers", "Following", "[Edit profile]", "[Posts] (on)", "No posts yet.")
+        device.tap("Events")
+        device.scroll("down")
+        device.shows("Events", "No events yet")
+        device.scroll("up")
+        device.tap("Edit profile")
+        device.type("Name", "Dana D")
+        device.type("Bio", "Track days")
+        device.type("Car", "Integra")
+        device.type("Province / State", "Yukon")
+        device.tap("Save")
+        device.shows("Dana D", "Track days", "Integra • Yukon, Canada")
+        val saved = doc("users/${auth.currentUser!!.uid}")
+        assertEquals("Dana D", saved.getString("name"))
+        assertEquals("Track days", saved.getString("bio"))
+        assertEquals("Integra", saved.getString("car"))
+        assertEquals("Yukon", saved.getString("provinceOrState"))
+    }
+
+    @Test
+    fun avatarAndCoverArePickedUploadedSavedAndInTheUsersList() {
+        val device = signUp("prof2@example.com", "prof_two")
+        device.tap("Profile")
+        device.tap("Change avatar")
+        device.pick(image("avatar"))
+        device.tap("Profile menu")
+        device.tap("Change cover")
+        device.pick(image("cover"))
+        device.settle()
+        val uid = auth.currentUser!!.uid
+        val saved = doc("users/$uid")
+        assertTrue(saved.getString("profileImageURL")!!, "profileImages/$uid/avatar.jpg" in saved.getString("profileImageURL")!!)
+        assertTrue(saved.getString("coverImageURL")!!, "profileImages/$uid/cover.jpg" in saved.getString("coverImageURL")!!)
+        val listed = device.viewModel.users.first { it.firebaseUid == uid }
+        assertEquals(saved.getString("profileImageURL"), listed.profileImageUrl)
+        assertEquals(saved.getString("coverImageURL"), listed.coverImageUrl)
+    }
+
+    @Test
+    fun followFromAPostsAuthorChangesBothUsersAndNotifiesThenUnfollows() {
+        val device = signUp("prof3@example.com", "prof_three")
+        device.tap("Pia Pilot")
+        device.shows("@pia", "Rally fan", "WRX • Quebec, Canada", "[Follow]", "[Message]", "Gravel stage today")
+        device.tap("Follow")
+        device.shows("[Following]")
+        val me = auth.currentUser!!.uid
+        assertEquals(listOf(me), doc("users/pia8").get("followerUIDs"))
+        assertEquals(1L, doc("users/pia8").getLong("followers"))
+        assertEquals(listOf("pia8"), doc("users/$me").get("followingUIDs"))
+        val notes = db.collection("userNotifications").whereEqualTo("recipientUID", "pia8").get()
+            .also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }.result.documents
+        assertTrue(notes.any { it.getString("title") == "New follower" })
+        device.tap("Following")
+        device.shows("[Follow]")
+        assertEquals(emptyList<String>(), doc("users/pia8").get("followerUIDs"))
+        assertEquals(0L, doc("users/pia8").getLong("followers"))
+    }
+
+    @Test
+    fun mutingAUserTakesTheirPostsOffTheFeedAndSavesTheListThenUnmuting() {
+        val device = signUp("prof4@example.com", "prof_four")
+        device.tap("Pia Pilot")
+        device.shows("Gravel stage today")
+        device.tap("Mute")
+        device.shows("[Unmute]")
+        assertFalse("Gravel stage today" in device.screen())
+        assertEquals(listOf("pia8"), doc("userPrivate/${auth.currentUser!!.uid}").get("mutedUIDs"))
+        device.tap("Unmute")
+        device.shows("[Mute]", "Gravel stage today")
+        assertEquals(emptyList<String>(), doc("userPrivate/${auth.currentUser!!.uid}").get("mutedUIDs"))
+        device.back()
+        device.shows("[Feed] (on)", "Gravel stage today")
+    }
+
+    @Test
+    fun messageOpensADirectChatBetweenTheTwo() {
+        val device = signUp("prof5@example.com", "prof_five")
+        device.tap("Pia Pilot")
+        device.tap("Message")
+        val me = auth.currentUser!!.uid
+        val chat = device.viewModel.chats.first { it.title == "@pia" }
+        assertEquals(listOf(me, "pia8").sorted(), doc("chats/${chat.id}").get("memberUIDs"))
+    }
+
+    @Test
+    fun garageAddsACarWithItsPhotoMakesAnotherMainAndRemovesOne() {
+        val device = signUp("prof6@example.com", "prof_six")
+        device.tap("Profile")
+        device.tap("Garage")
+        device.scroll("down")
+        device.type("Car name", "Miata")
+        device.tap("Car photo")
+        device.pick(image("miata"))
+        device.tap("Add Car")
+        device.scroll("down")
+        device.type("Car name", "S2000")
+        device.tap("Add Car")
+        device.settle()
+        val uid = auth.currentUser!!.uid
+        @Suppress("UNCHECKED_CAST")
+        fun garage() = doc("users/$uid").get("garage") as List<Map<String, Any?>>
+        assertEquals(listOf("Miata", "S2000"), garage().map { it["name"] })
+        assertTrue(garage()[0]["photoURL"].toString(), "garageImages/$uid/" in garage()[0]["photoURL"].toString())
+        device.shows("(Miata)")
+        device.tap("Make main")
+        assertEquals(listOf("S2000", "Miata"), garage().map { it["name"] })
+        assertEquals("S2000", doc("users/$uid").getString("car"))
+        device.tap("Delete")
+        assertEquals(listOf("Miata"), garage().map { it["name"] })
+    }
+}

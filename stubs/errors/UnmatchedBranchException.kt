@@ -1,0 +1,4 @@
+/* Stand-in name for Kotlin's NoWhenBranchMatchedException. */
+package errors
+
+class UnmatchedBranchException : NoWhenBranchMatchedException()
