@@ -87,13 +87,13 @@ object ProfileUi {
 
     /** The avatar's photo button: the picked photo goes to [onPicked] ([ActionHandler] kind 13 uploads it). */
     @JvmStatic fun AvatarEditButton(context: Context, icon: ImageVector, onPicked: yb.c_2<*, *>, composer: Any?, changed: Int) =
-        runComposable(composer, 0) { renderPhotoAction(context, "Change avatar", onPicked) { pick -> IconButton(onClick = pick) { Icon(icon, contentDescription = "Change avatar") } } }
+        runComposable(composer, 0) { renderPhotoAction(context, onPicked) { pick -> IconButton(onClick = pick) { Icon(icon, contentDescription = "Change avatar") } } }
 
     /** The own profile's menu: "Change cover" picks a photo for [onPicked] ([ActionHandler] kind 12 uploads it). */
     @JvmStatic fun HeaderMenu(context: Context, onPicked: yb.c_2<*, *>, composer: Any?, changed: Int) =
         runComposable(composer, 0) {
             val open = remember { mutableStateOf(false) }
-            renderPhotoAction(context, "Change cover", onPicked) { pick ->
+            renderPhotoAction(context, onPicked) { pick ->
                 IconButton(onClick = { open.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Profile menu") }
                 DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
                     DropdownMenuItem(text = { Text("Change cover") }, onClick = { open.value = false; pick() })
@@ -119,7 +119,7 @@ object ProfileUi {
 /** Opens the system photo picker from [content]'s button; a picked photo goes to [onPicked], a cancelled pick nowhere. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun renderPhotoAction(context: Context, label: String, onPicked: yb.c_2<*, *>, content: @Composable (pick: () -> Unit) -> Unit) {
+private fun renderPhotoAction(context: Context, onPicked: yb.c_2<*, *>, content: @Composable (pick: () -> Unit) -> Unit) {
     val onResult = object : yb.c_2<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = if (p1 != null) (onPicked as yb.c_2<Any?, Any?>).invoke(p1) else Unit
     }
