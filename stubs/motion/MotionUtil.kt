@@ -1,10 +1,12 @@
-/* Stand-in name for a material icon getter as the save button calls it: Icons.Filled.Bookmark. */
+/* Stand-in name for material-icons getters: the save button's Icons.Filled.Bookmark, ProfileActionButtons' "Edit profile" Icons.Filled.Edit. */
 package motion
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object MotionUtil {
     @JvmStatic fun bookmarkIcon(): ImageVector = Icons.Filled.Bookmark
+    @JvmStatic fun editIcon() = Icons.Filled.Edit
 }

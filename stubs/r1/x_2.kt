@@ -1,4 +1,4 @@
-/* Stand-in name for Compose ui-graphics' RectangleShapeKt and TransformOriginKt: b = RectangleShape, h(pivotX, pivotY) = TransformOrigin. */
+/* Stand-in name for Compose ui-graphics' RectangleShapeKt, TransformOriginKt and ColorKt: b = RectangleShape, h(pivotX, pivotY) = TransformOrigin, d = Color(argb). */
 package r1
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 
 object x_2 {
+    /** Color(argb): the packed value of the real Color. */
+    @JvmStatic fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     @JvmField val b: Shape = RectangleShape
 
     @JvmStatic fun h(pivotX: Float, pivotY: Float) = TransformOrigin(pivotX, pivotY)
