@@ -5,6 +5,9 @@ object l_2 {
     /** take(n) */
     @JvmStatic fun <T> w0(items: Iterable<T>, n: Int): List<T> = items.take(n)
 
+    /** sortedWith(comparator); compiled code passes the comparator first. */
+    @JvmStatic fun <T> v0(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+
     /** takeLast(n); compiled code passes n first. */
     @JvmStatic fun <T> x0(n: Int, items: List<T>): List<T> = items.takeLast(n)
 

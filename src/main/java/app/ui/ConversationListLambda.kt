@@ -16,7 +16,7 @@ class ConversationListLambda(
                 val screen = arg as x.f_2
                 x.f_2.a(screen, e1.h(-613732155, StateContent(5, selectedTarget), true))
                 val viewModel = this.viewModel
-                val chats = viewModel.getVisibleChats()
+                val chats = viewModel.visibleChats
                 // The chats are sorted once. Count, keys, content types and content all read this
                 // same sorted list, so their indexes line up.
                 val sorted: List<*> = kb.l_2.v0(o9.s_2(ChatOrdering(3), 5), chats)
@@ -34,7 +34,7 @@ class ConversationListLambda(
                 // When openDirectChat returns null, neither state changes.
                 if (chat != null) {
                     selectedTarget.value = chat.id
-                    chatTarget.value = PostKind.DirectChat
+                    chatTarget.value = ChatType.Direct
                 }
                 return jb.o_2.a
             }

@@ -14,6 +14,9 @@ enum class Badge(val value: String) {
 /** The post card's name for a user's badge. */
 typealias UserBadge = Badge
 
+/** The role chips' name for a user's badge (ToggleRoleAction). */
+typealias ProfileRole = Badge
+
 /** The profile screen's name for a user's badge. */
 typealias UserRole = Badge
 

@@ -75,6 +75,7 @@ data class HubUser(
     val vehicle: String get() = car
     val region: HubLocation get() = location
     val authUid: String? get() = firebaseUid
+    val description: String get() = bio
     val badges: List<Badge> get() = roles
     /** The profile screen's names: the cover is its banner, the car and region the line under the bio. */
     val bannerUrl: String? get() = coverImageUrl

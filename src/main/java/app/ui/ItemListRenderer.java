@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The variant sets the types of items and extra. Variant 0 expects a List of HubChat and a state,
- * variant 1 an ArrayList of UserProfile and a callback, and any other variant a List of
- * UserProfile and a callback.
+ * variant 1 an ArrayList of HubUser and a callback, and any other variant a List of
+ * HubUser and a callback.
  */
 public final class ItemListRenderer implements yb.g_2 {
     public final int variant;
@@ -15,7 +15,7 @@ public final class ItemListRenderer implements yb.g_2 {
     public final SocialViewModel viewModel;
 
     /**
-     * This constructor's variant should not be 0, because variant 0 casts extra to t0.u0_2.
+     * This constructor's variant should not be 0, because variant 0 casts extra to a MutableState.
      */
     public ItemListRenderer(List list, SocialViewModel socialViewModel, yb.c_2 onSelect, int variant) {
         this.variant = variant;
@@ -29,11 +29,11 @@ public final class ItemListRenderer implements yb.g_2 {
         SocialViewModel socialViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                x.c_2 scope = (x.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                t0.u0_2 state = (t0.u0_2) this.extra;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.extra;
                 // When the caller has not set bits 6, the scope is compared here: 4 means changed
                 // and 2 means unchanged. Bits 48 do the same for index, using 32 and 16.
                 if ((changed & 6) == 0) {
@@ -50,10 +50,10 @@ public final class ItemListRenderer implements yb.g_2 {
                     composer.W(1946036738);
                     boolean inputsChanged = composer.f(state) | composer.h(hubChat);
                     Object onClick = composer.L();
-                    // A new HubChatActions is remembered whenever the state or the chat instance
+                    // A new NotificationReadAction is remembered whenever the state or the chat instance
                     // changes.
                     if (inputsChanged || onClick == t0.j_2.a) {
-                        onClick = new HubChatActions(0, hubChat, state);
+                        onClick = new NotificationReadAction(0, hubChat, state);
                         composer.g0(onClick);
                     }
                     FeedUtilsKt.clickableItem(null, 0.0F, (yb.a_2) onClick, e1.n_2.d(-1025504266, new MessageThreadContent(hubChat, socialViewModel, 1), composer), composer, 24960, 3);
@@ -64,7 +64,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 return jb.o_2.a;
             }
             case 1: {
-                x.c_2 scope = (x.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -76,7 +76,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 }
                 if (composer.O(changed & 1, (changed & 147) != 146)) {
                     // Variant 1 needs items to be an ArrayList, or this cast throws.
-                    UserProfile userProfile = (UserProfile) ((ArrayList) this.items).get(index);
+                    HubUser userProfile = (HubUser) ((ArrayList) this.items).get(index);
                     composer.W(-1382261129);
                     yb.c_2 onSelect = (yb.c_2) this.extra;
                     AccountScreensKt.renderDetailPanel(socialViewModel, userProfile, onSelect, composer, 0);
@@ -87,7 +87,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 return jb.o_2.a;
             }
             default: {
-                x.c_2 scope = (x.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 t0.e0_2 composer = (t0.e0_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -98,7 +98,7 @@ public final class ItemListRenderer implements yb.g_2 {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.O(changed & 1, (changed & 147) != 146)) {
-                    UserProfile userProfile = (UserProfile) ((List) this.items).get(index);
+                    HubUser userProfile = (HubUser) ((List) this.items).get(index);
                     composer.W(537013942);
                     yb.c_2 onSelect = (yb.c_2) this.extra;
                     AccountScreensKt.renderDetailPanel(socialViewModel, userProfile, onSelect, composer, 0);
@@ -111,7 +111,7 @@ public final class ItemListRenderer implements yb.g_2 {
         }
     }
 
-    public ItemListRenderer(List list, t0.u0_2 state, SocialViewModel socialViewModel) {
+    public ItemListRenderer(List list, androidx.compose.runtime.MutableState state, SocialViewModel socialViewModel) {
         // This constructor always uses variant 0, with a state stored as extra.
         this.variant = 0;
         this.items = list;

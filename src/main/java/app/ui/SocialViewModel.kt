@@ -38,6 +38,7 @@ class SocialViewModel : ViewModel() {
     var postsListener: ListenerRegistration? = null
     var groupsListener: ListenerRegistration? = null
     var chatsListener: ListenerRegistration? = null
+    var groupChatsListener: ListenerRegistration? = null
     var eventsListener: ListenerRegistration? = null
     var sponsoredAdsListener: ListenerRegistration? = null
     var reportsListener: ListenerRegistration? = null
@@ -548,6 +549,19 @@ class SocialViewModel : ViewModel() {
     fun canDeleteMessage(message: HubMessage, chat: HubChat) = canAccessMessage(message, chat)
     fun updatePost(postId: String, transform: (HubPost) -> HubPost) = updatePostInList(postId, transform)
     fun canDeleteChat(chat: HubChat) = canAccessGroup(chat)
+    // The chat list's row and the group chat's member rows (MessageThreadContent, CrewCard): a chat's group, and its
+    // leader's remove button, which ActionRunner variant 11 runs (the leader is not removed)
+    fun findGroup(id: String) = group(id)
+    fun canRemoveMember(user: UserProfile, chat: HubChat?): Boolean {
+        val group = group(chat?.groupId ?: "") ?: return false
+        return canEditGroup(group) && user.id != group.leaderId
+    }
+    fun removeMember(user: UserProfile, chat: HubChat?) {
+        val group = group(chat?.groupId ?: "") ?: return
+        dispatch.ActionRunner(this, user, group, 11).invoke()
+    }
+    // The role chips (MessageThreadContent mode 0)
+    fun toggleRole(user: UserProfile, role: Badge, selected: Boolean) = ToggleRoleAction(this, user, role, selected).invoke()
     fun canEditGroup(group: HubGroup) = isGroupOwner(group)
     fun saveGroup(group: HubGroup) = saveGroupMembership(group)
     // FirestoreTaskLambda's name for db
@@ -622,12 +636,18 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
-    /** Keeps the users and the newest 50 posts in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    /** Keeps the users, the newest 50 posts, the groups and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
     fun startListeners() {
         if (usersListener != null) return
         usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
         postsListener = db.collection("posts").orderBy("createdAt", Query.Direction.DESCENDING).limit(50)
             .addSnapshotListener(SyncCallback(this, 2))
+        groupsListener = db.collection("groups").addSnapshotListener(SyncCallback(this, 3))
+        // The chats the user is in (the master and regional chats joined at sign-in, direct chats, the groups' chats),
+        // and every group chat, whose members visibleChats checks
+        val uid = currentFirebaseUid ?: return
+        chatsListener = db.collection("chats").whereArrayContains("memberUIDs", uid).addSnapshotListener(SyncCallback(this, 4))
+        groupChatsListener = db.collection("chats").whereEqualTo("scope", "group").addSnapshotListener(SyncCallback(this, 5))
     }
 
     fun clearListeners() {
@@ -637,6 +657,7 @@ class SocialViewModel : ViewModel() {
             postsListener,
             groupsListener,
             chatsListener,
+            groupChatsListener,
             eventsListener,
             sponsoredAdsListener,
             reportsListener,
@@ -653,6 +674,7 @@ class SocialViewModel : ViewModel() {
         postsListener = null
         groupsListener = null
         chatsListener = null
+        groupChatsListener = null
         eventsListener = null
         sponsoredAdsListener = null
         reportsListener = null

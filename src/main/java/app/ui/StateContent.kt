@@ -9,17 +9,20 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Composable item bodies over one state, merged into one class; kind picks the body, invoked with
  * (item scope, composer, changed). Kind 21: the sign-in screen's mode header, the state being the
- * create-account flag. Kinds 5 (chat-list header) and 19 (radius chips) are not written yet.
+ * create-account flag. Kind 5: the chat list's title. Kind 19 (radius chips) is not written yet.
  */
 @Suppress("UNCHECKED_CAST")
 class StateContent(@JvmField val kind: Int, @JvmField val state: t0.u0_2<Any?>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            5 -> (chatsHeader as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
             21 -> (modeHeader as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
             else -> throw NotImplementedError("StateContent kind $kind")
         }
         return Unit
     }
+
+    private val chatsHeader: @Composable () -> Unit = { LabelText("Chats") }
 
     private val modeHeader: @Composable () -> Unit = {
         Text(

@@ -21,6 +21,6 @@ class ToggleRoleAction(
         }
         val updated = profile.copy(roles = nextRoles)
         viewModel.updateUserInList(profile.userId) { updated }
-        viewModel.saveUserProfile(updated, propagateToChats = true)
+        viewModel.saveUserProfile(updated, true)
     }
 }
