@@ -6,6 +6,7 @@ package ac
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChatBubbleOutline
+import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -19,4 +20,6 @@ object a_2 {
     @JvmStatic fun t(condition: Boolean, message: Any?) = require(condition) { message.toString() }
     /** The comment button's icon. */
     @JvmStatic fun m() = Icons.Filled.ChatBubbleOutline
+    /** An event's icon (the create-event card and its title field). */
+    @JvmStatic fun n() = Icons.Filled.Event
 }

@@ -43,6 +43,11 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
         p(isNode);
     }
 
+    /** changed(value) for an Int, as ListItemRenderer calls it. */
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
     /** The same end(isNode) as HeaderContent calls it. */
     public void endGroup(boolean isNode) {
         p(isNode);

@@ -4,6 +4,11 @@ package v;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
+    /** padding(paddingValues). */
+    public static Modifier s(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
+
     /** padding(all). */
     public static Modifier t(Modifier modifier, float all) {
         return bridges.ModifiersKt.padding(modifier, all, all);

@@ -1,15 +1,36 @@
 package app.account
 
 import app.ui.SocialViewModel
+import com.google.firebase.firestore.FieldValue
 
 /**
  * A no-argument action; kind picks the body. 19 is the follow-up once a signed-in user's profile is
  * in place: the device's push token, fetched before any user was known, is saved for this user.
- * 24 opens an available update's download address (first: Context, second: AvailableUpdate).
+ * 22 is an event card's RSVP (first: SocialViewModel, second: HubEvent). 24 opens an available update's download
+ * address (first: Context, second: AvailableUpdate).
  */
 class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : yb.a_2<Unit> {
     override fun invoke() {
         when (kind) {
+            // The event card's RSVP: going flips, the count follows, and events/<id> keeps the attendee's uid.
+            22 -> {
+                val viewModel = first as SocialViewModel
+                val event = second as app.ui.HubEvent
+                val going = !event.isRsvped
+                val index = viewModel.events.indexOfFirst { it.id == event.id }
+                if (index >= 0) {
+                    viewModel.events[index] = event.copy(isRsvped = going, attendeeCount = event.attendeeCount + if (going) 1 else -1)
+                }
+                val uid = viewModel.getCurrentUid() ?: return
+                val task = viewModel.db.collection("events").document(event.id).update(
+                    mapOf(
+                        "attendeeUIDs" to if (going) FieldValue.arrayUnion(uid) else FieldValue.arrayRemove(uid),
+                        "attendeeCount" to FieldValue.increment(if (going) 1L else -1L),
+                        "updatedAt" to FieldValue.serverTimestamp(),
+                    )
+                )
+                viewModel.logFailure(task, "Firebase")
+            }
             // The update card's download button: the release's address opens in the browser.
             24 -> {
                 val context = first as android.content.Context

@@ -440,7 +440,8 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     val buttonsPolicy = v.n1_2.a(v.j_2.g(spacing), k1.b_2.s, composer, 6)
                     val buttonsKeyHash = composer.T.hashCode()
                     val buttonsLocals = composer.l()
-                    val buttonsModifier = k1.a_2.c(companion, composer)
+                    // The four buttons outgrow a phone's width, so the row scrolls sideways.
+                    val buttonsModifier = k1.a_2.c(scrollsSideways(companion, composer), composer)
                     composer.Z()
                     if (composer.S) {
                         composer.k(factory)

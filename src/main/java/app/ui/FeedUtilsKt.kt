@@ -288,3 +288,9 @@ val styleSlot107: @Composable androidx.compose.foundation.layout.RowScope.() -> 
 
 /** Delete button of a marketplace listing (ListingAction 1). */
 val styleSlot104: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+
+/** The marketplace list's first item: what it offers, by province and city (ScreenContentRenderer). */
+val styleSlot21 = e1.h(-1011530324, app.account.ScreenContent(19), false)
+
+/** The marketplace list's empty state: "No listings here yet" (ScreenContentRenderer). */
+val styleSlot24 = e1.h(-1011530325, app.account.ScreenContent(23), false)

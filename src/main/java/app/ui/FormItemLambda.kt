@@ -13,7 +13,7 @@ class FormItemLambda(
     @JvmField val primaryText: t0.u0_2<Any?>,
     @JvmField val secondaryText: t0.u0_2<Any?>,
     @JvmField val viewModel: MarketplaceViewModel
-) : yb.f_2<Any?, Any?, Any?, Any?> {
+) : yb.f_2 {
 
     /**
      * This constructor always builds the postal code section (kind 2).
@@ -149,7 +149,7 @@ class FormItemLambda(
                     val lookupChanged = composer.h(viewModel) or composer.h(context) or composer.f(postalState)
                     var onLookup = composer.L()
                     if (lookupChanged || onLookup === empty) {
-                        onLookup = e1.b_2(viewModel, context, postalState, 10)
+                        onLookup = dispatch.ActionRunner(viewModel, context, postalState, 10)
                         composer.g0(onLookup)
                     }
                     q0.p4.b(
@@ -318,3 +318,6 @@ class FormItemLambda(
         }
     }
 }
+
+/** The form fields' onValueChange under the name this file builds it with. */
+typealias TextChangeHandler = c0.s_2

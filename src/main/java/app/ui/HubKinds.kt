@@ -92,6 +92,9 @@ enum class ListingCategory(val value: String) {
 /** The sell form's category picker's name for [ListingCategory] (ValueSetter kind 20). */
 typealias ListOption = ListingCategory
 
+/** The sell form's name for [ListingCategory] (SellItemScreenContent). */
+typealias CategoryOption = ListingCategory
+
 enum class ListingCondition(val value: String) {
     UsedGood("Used - Good"),
     ;
@@ -105,6 +108,9 @@ enum class ListingCondition(val value: String) {
 
 /** The sell form's condition picker's name for [ListingCondition] (ValueSetter kind 21). */
 typealias MenuOption = ListingCondition
+
+/** The sell form's name for [ListingCondition] (SellItemScreenContent). */
+typealias ConditionOption = ListingCondition
 
 /** The value of a form field of any other kind (ValueSetter's last branch), stored as it comes. */
 typealias FieldChoice = Any

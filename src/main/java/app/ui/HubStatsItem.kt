@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 // Row of summary cards shown as a single lazy list item.
-private fun hubStatsItem(
+fun hubStatsItem(
     hub: SocialViewModel,
     openCount: Int,
 ): @Composable LazyItemScope.() -> Unit = {
@@ -22,11 +22,11 @@ private fun hubStatsItem(
             label = "Members",
         )
         InfoCard(
-            value = hub.visibleGroups.size.toString(),
+            value = hub.visibleGroups().size.toString(),
             label = "Groups",
         )
         InfoCard(
-            value = hub.getVisibleEvents().size.toString(),
+            value = hub.visibleEvents.size.toString(),
             label = "Events",
         )
         // Unlike the other counts, this value comes from the caller, not from hub.

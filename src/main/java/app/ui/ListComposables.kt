@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import app.account.ScreenContent
 
 /** List headers and placeholders as composable lambdas over the shared [ScreenContent] bodies. */
@@ -16,4 +19,9 @@ object ListComposables {
     @JvmField val pendingHeader = e1.h(-1011530322, ScreenContent(27), false)
     /** "No pending sponsor requests". */
     @JvmField val pendingEmpty = e1.h(-1011530323, ScreenContent(28), false)
+    /** The create forms' buttons ([FormItemLambda] kinds 3 and else). */
+    @JvmField val createEventButton: @Composable RowScope.() -> Unit = { Text("Create Event") }
+    @JvmField val createGroupButton: @Composable RowScope.() -> Unit = { Text("Create Group") }
+    /** The distance search's reset ([FormItemLambda] kind 2, FormSubmitAction 0). */
+    @JvmField val locationActionButton: @Composable RowScope.() -> Unit = { Text("Reset") }
 }

@@ -7,3 +7,6 @@ class ListContentTypes(@JvmField val kind: Int, @JvmField val list: List<*>) : (
 
 /** The same contentType lambda under the name the requests list uses. */
 typealias EventContentTypes = ListContentTypes
+
+/** The same contentType lambda under the name the marketplace list uses (ScreenContentRenderer). */
+typealias ContentTypeSelector = ListContentTypes

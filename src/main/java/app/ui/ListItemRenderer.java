@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import runtime.Composer;
-import lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.ItemLambda;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ListItemRenderer implements ItemLambda {
         // that kind's cast, or get or the cast throws.
         switch (kind) {
             case 0: {
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
                 int bits = ((Number) d).intValue();
@@ -51,7 +51,7 @@ public final class ListItemRenderer implements ItemLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
                 int bits = ((Number) d).intValue();
@@ -70,7 +70,7 @@ public final class ListItemRenderer implements ItemLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
                 int bits = ((Number) d).intValue();
@@ -91,7 +91,7 @@ public final class ListItemRenderer implements ItemLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
                 int bits = ((Number) d).intValue();

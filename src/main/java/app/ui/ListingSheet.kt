@@ -16,5 +16,5 @@ typealias Listing = MarketplaceListing
 fun renderListingSheet(viewModel: SocialViewModel, listing: Listing, composer: Any?, changed: Int) =
     runComposable(composer, changed) {
         val body = remember(listing, viewModel) { e1.h(-1623019517, app.account.ScreenLambda(10, listing, viewModel), true) }
-        KrewCard(content = body as @Composable ColumnScope.() -> Unit)
+        KrewCard(content = composableBody<@Composable ColumnScope.() -> Unit>(body))
     }

@@ -23,11 +23,17 @@ class MemberListItems(
     val items: List<*>,
     val selection: MutableState<*>,
     val kind: Int
-) {
+) : yb.f_2 {
     /**
      * Swaps the argument order and defaults kind to 0.
      */
     constructor(selection: MutableState<*>, items: List<*>) : this(items, selection, 0)
+
+    /** As a lazy-list item's content (scope, composer, changed). */
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        runComposable(p2, p3 as Int) { Content() }
+        return Unit
+    }
 
     @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
     @Composable
@@ -46,7 +52,7 @@ class MemberListItems(
                     Spacer(Modifier.weight(1f))
                     Text(
                         items.size.toString(),
-                        color = MutedText,
+                        color = MutedTextColor,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }

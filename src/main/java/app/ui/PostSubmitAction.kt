@@ -39,21 +39,22 @@ class PostSubmitAction(
         }
         val listing = MarketplaceListing(
             id = UUID.randomUUID().toString(),
-            authorId = currentUser.userId,
-            authorFirebaseUid = viewModel.currentUid,
+            sellerId = currentUser.userId,
+            sellerFirebaseUid = viewModel.currentFirebaseUid,
             title = title.trim(),
             description = description.trim(),
             price = price,
             category = category,
             condition = condition,
             city = city.trim(),
-            seller = Region(sellerName, sellerEmail),
+            location = Region(sellerName, sellerEmail),
             createdAt = LocalDateTime.now(),
+            imageUrl = null, isSold = false, latitude = null, longitude = null,
         )
         // The listing is inserted at the front of the local list immediately, even when there is
         // no uid to save it under.
         viewModel.unusedEntries.add(0, listing)
-        val uid = viewModel.currentUid
+        val uid = viewModel.currentFirebaseUid
         if (uid != null) {
             viewModel.saveListing(listing, false)
             // The image uploads after the save. Its URL is attached once the upload completes, and
@@ -63,7 +64,7 @@ class PostSubmitAction(
                     path = "marketplaceImages/$uid/${listing.id}.jpg",
                     bytes = imageBytes,
                     contentType = contentType,
-                    onComplete = { imageUrl -> viewModel.updateListingImage(listing, imageUrl) },
+                    onUploaded = { imageUrl -> viewModel.updateListingImage(listing, imageUrl) },
                 )
             }
         }
@@ -75,3 +76,17 @@ class PostSubmitAction(
         imageState.value = null
     }
 }
+
+/**
+ * The sell form's submit ([SellItemScreenContent]): [PostSubmitAction], with the form's states as the
+ * form holds them; country and province are the listing's region, city the city field's state.
+ */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun SubmitListingAction(
+    viewModel: SocialViewModel, country: String, province: String, title: t0.u0_2<Any?>, description: t0.u0_2<Any?>,
+    price: t0.u0_2<Any?>, category: t0.u0_2<Any?>, condition: t0.u0_2<Any?>, city: t0.u0_2<Any?>, photo: t0.u0_2<Any?>,
+) = PostSubmitAction(
+    viewModel, country, province, title as MutableState<String>, description as MutableState<String>,
+    price as MutableState<String>, category as MutableState<ListingCategory>, condition as MutableState<ListingCondition>,
+    city as MutableState<String>, photo as MutableState<PickedImage?>,
+)

@@ -1,6 +1,17 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import dispatch.h
 import t0.u0_2
 
@@ -32,7 +43,7 @@ internal class ScreenContentRenderer(
     override fun invoke(lazyColumn: x.f_2): Unit {
         x.f_2.a(
             lazyColumn,
-            FeedUtilsKt.styleSlot21
+            styleSlot21
         )
         x.f_2.a(
             lazyColumn,
@@ -108,7 +119,7 @@ internal class ScreenContentRenderer(
         )
         // The empty-state slot comes before the item rows, and only when there are no item rows.
         if (items.isEmpty()) {
-            x.f_2.a(lazyColumn, FeedUtilsKt.styleSlot24)
+            x.f_2.a(lazyColumn, styleSlot24)
         }
         val keySelector = SelectorFunction(14)
         // The row count, key selector, content-type selector and renderer all read the same items
@@ -123,5 +134,35 @@ internal class ScreenContentRenderer(
                 true
             )
         )
+    }
+
+    /** The form pieces the marketplace's and the Discover tab's forms (FormItemLambda) call, (…, composer, changed). */
+    companion object {
+        /** A failed postal-code lookup. */
+        @JvmField val errorColor: Long = app.ui.errorColor
+
+        /** Hints under the postal code. */
+        @JvmField val mutedColor: Long = MutedTextColor.value.toLong()
+
+        /** A form in a card: [icon] and [title] over [content], a body of the card's column. */
+        @JvmStatic fun FormCard(title: String, icon: ImageVector, content: e1.h, composer: Any?, changed: Int) =
+            runComposable(composer, 0) {
+                KrewCard {
+                    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Icon(icon, contentDescription = null)
+                            LabelText(title)
+                        }
+                        composableBody<@Composable ColumnScope.() -> Unit>(content)(this)
+                    }
+                }
+            }
+
+        /** A text field with its label and leading icon: [renderInputField]; bit 4 of default leaves secure at false. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun FormTextField(
+            value: String, onValueChange: yb.c_2<*, *>, label: String, icon: ImageVector, secure: Boolean,
+            composer: Any?, changed: Int, default: Int,
+        ) = renderInputField(value, onValueChange as (Any?) -> Any?, label, icon, secure, composer, changed, default)
     }
 }

@@ -13,3 +13,6 @@ object ScreenSingletons {
 
     @JvmStatic fun toDate(time: LocalDateTime): Date = time.toDate()
 }
+
+/** The same holder under the name SubmitAction and SearchResultsContent use. */
+typealias ComposableSingletons2 = ScreenSingletons

@@ -6,17 +6,17 @@ import app.accessibility.m6_2
 import app.accessibility.n6_2
 
 class SellItemScreenContent(
-    @JvmField val title: t0.u0_2,
-    @JvmField val price: t0.u0_2,
-    @JvmField val description: t0.u0_2,
-    @JvmField val category: t0.u0_2,
-    @JvmField val condition: t0.u0_2,
+    @JvmField val title: t0.u0_2<Any?>,
+    @JvmField val price: t0.u0_2<Any?>,
+    @JvmField val description: t0.u0_2<Any?>,
+    @JvmField val category: t0.u0_2<Any?>,
+    @JvmField val condition: t0.u0_2<Any?>,
     @JvmField val context: Context,
     @JvmField val viewModel: SocialViewModel,
     @JvmField val headline: String,
     @JvmField val subtitle: String,
-    @JvmField val postalCode: t0.u0_2,
-    @JvmField val photoState: t0.u0_2,
+    @JvmField val postalCode: t0.u0_2<Any?>,
+    @JvmField val photoState: t0.u0_2<Any?>,
     @JvmField val mode: Int
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

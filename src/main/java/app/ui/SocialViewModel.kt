@@ -105,6 +105,8 @@ class SocialViewModel : ViewModel() {
     @JvmField val isLoadingMore = _isLoadingMore
     @JvmField val posts = _posts
     val unusedEntries get() = _listings
+    // The sell form shows under its button what the listing submit (PostSubmitAction) reports as the info message
+    val listingError get() = _infoMessage
     // The listing card's sold and delete buttons (ListingActions) edit the listings under this name
     val marketplaceListings get() = _listings
     val notifications get() = _notifications
@@ -228,6 +230,9 @@ class SocialViewModel : ViewModel() {
         }
         return results
     }
+
+    // The hub's member count (hubStatsItem)
+    val discoverableUsers get() = visibleUsers()
 
     fun visibleUsers(): ArrayList<UserProfile> {
         val results = ArrayList<UserProfile>()
@@ -575,6 +580,12 @@ class SocialViewModel : ViewModel() {
     val lookupPlace = mutableStateOf<String?>(null)
     val lookupError = mutableStateOf<String?>(null)
     val lookupRunning = mutableStateOf(false)
+    // The same under the names the distance search (FormItemLambda kind 2) and its reset (SubmitAction kind 0) read
+    val locationLoading get() = lookupRunning
+    val locationError get() = lookupError
+    val lastError get() = lookupError
+    val latitude get() = _searchLatitude
+    val longitude get() = _searchLongitude
 
     // With the postal code cleared, searches no longer measure distance from a place
     fun onPostalCodeCleared() {
@@ -636,13 +647,19 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
-    /** Keeps the users, the newest 50 posts, the groups and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    /** Keeps the users, the newest 50 posts, the region's groups and events and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
     fun startListeners() {
         if (usersListener != null) return
         usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
         postsListener = db.collection("posts").orderBy("createdAt", Query.Direction.DESCENDING).limit(50)
             .addSnapshotListener(SyncCallback(this, 2))
-        groupsListener = db.collection("groups").addSnapshotListener(SyncCallback(this, 3))
+        val region = currentUser?.region
+        if (region != null) {
+            groupsListener = db.collection("groups").whereEqualTo("country", region.country)
+                .whereEqualTo("provinceOrState", region.provinceOrState).addSnapshotListener(SyncCallback(this, 3))
+            eventsListener = db.collection("events").whereEqualTo("country", region.country)
+                .whereEqualTo("provinceOrState", region.provinceOrState).addSnapshotListener(SyncCallback(this, 6))
+        }
         // The chats the user is in (the master and regional chats joined at sign-in, direct chats, the groups' chats),
         // and every group chat, whose members visibleChats checks
         val uid = currentFirebaseUid ?: return
@@ -1101,6 +1118,14 @@ class SocialViewModel : ViewModel() {
     }
 
     fun saveListing(listing: MarketplaceListing, isUpdate: Boolean) = saveListingToFirebase(listing, isUpdate)
+
+    /** A listing's uploaded photo: its download URL goes into the listing here and in Firestore. */
+    fun updateListingImage(listing: MarketplaceListing, imageUrl: String) {
+        val updated = listing.copy(imageUrl = imageUrl)
+        val index = _listings.indexOfFirst { it.id == listing.id }
+        if (index >= 0) _listings[index] = updated
+        saveListing(updated, true)
+    }
 
     fun saveListingToFirebase(listing: MarketplaceListing, isUpdate: Boolean) {
         val data = mapOf<String, Any?>(

@@ -13,7 +13,7 @@ internal class SubmitAction(
     private val titleState: MutableState<Any?>,
     private val descriptionState: MutableState<Any?>,
     private val viewModel: SocialViewModel
-) : () -> Any {
+) : yb.a_2<Any> {
     override fun invoke(): Any {
         when (kind) {
             0 -> {
@@ -64,7 +64,7 @@ internal class SubmitAction(
                         startsAt = meetTime,
                         details = meetDetails,
                         attendeeCount = 1,
-                        isGoing = true
+                        isRsvped = true
                     )
                     // Inserting at index 0 shows the new event first locally, even when no remote
                     // write follows.
@@ -94,7 +94,7 @@ internal class SubmitAction(
                                     "attendeeUIDs" to attendeeUidArray
                                 )
                             ),
-                            sync = false
+                            isUpdate = false
                         )
                     }
                 }
@@ -186,7 +186,7 @@ internal class SubmitAction(
                                     "description" to resolvedDescription
                                 )
                             ),
-                            sync = false
+                            isUpdate = false
                         )
                         // The chat is saved only for a signed-in user, after the group document
                         // write is issued.
@@ -197,7 +197,10 @@ internal class SubmitAction(
                 descriptionState.value = ""
             }
         }
-        // Unit is returned to satisfy the () -> Any signature.
+        // Unit is returned to satisfy the Function0 signature.
         return Unit
     }
 }
+
+/** The forms' submit under the name FormItemLambda builds it with. */
+internal typealias FormSubmitAction = SubmitAction

@@ -16,13 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Signed out, no posts on the server, and another member, Riley (uid "rider"), whose posts tests write. */
-fun signedOutWithRiley() {
+/** Signed out, no posts (or none of the [cleared] collections) on the server, and another member, Riley (uid "rider"), whose posts tests write. */
+fun signedOutWithRiley(vararg cleared: String = arrayOf("posts")) {
     FirebaseAuth.getInstance().signOut()
     val db = FirebaseFirestore.getInstance()
-    val posts = db.collection("posts").get()
-    shadowOf(Looper.getMainLooper()).idle()
-    posts.result.documents.forEach { it.reference.delete() }
+    for (collection in cleared) {
+        val documents = db.collection(collection).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        documents.result.documents.forEach { it.reference.delete() }
+    }
     db.seed("""{"users/rider": {"localID": "rider", "name": "Riley Rider", "handle": "riley", "bio": "", "car": "BRZ",
         "country": "Canada", "provinceOrState": "Ontario"}}""")
 }
