@@ -6,7 +6,8 @@ import com.google.firebase.firestore.FieldValue
 /**
  * A no-argument action; kind picks the body. 19 is the follow-up once a signed-in user's profile is
  * in place: the device's push token, fetched before any user was known, is saved for this user.
- * 22 is an event card's RSVP (first: SocialViewModel, second: HubEvent). 24 opens an available update's download
+ * 22 is an event card's RSVP (first: SocialViewModel, second: HubEvent). 23 opens an ad's website (first:
+ * SponsoredAd, second: Context). 24 opens an available update's download
  * address (first: Context, second: AvailableUpdate).
  */
 class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : yb.a_2<Unit> {
@@ -30,6 +31,13 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : yb.a_
                     )
                 )
                 viewModel.logFailure(task, "Firebase")
+            }
+            // An ad card's button: the ad's website opens in the browser.
+            23 -> {
+                val ad = first as app.ui.SponsoredAd
+                val context = second as android.content.Context
+                val url = app.ui.parseUrl(ad.websiteUrl) ?: return
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, url))
             }
             // The update card's download button: the release's address opens in the browser.
             24 -> {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 
 /**
@@ -25,7 +25,7 @@ public final class ListItemContent2 implements functions.Action4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int resultFlags = ((Number) changedArg).intValue();
@@ -59,7 +59,7 @@ public final class ListItemContent2 implements functions.Action4 {
                 return core.Unit.INSTANCE;
 
             case 1:
-                ItemScope scope2 = (ItemScope) scopeArg;
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
@@ -82,7 +82,7 @@ public final class ListItemContent2 implements functions.Action4 {
                 return core.Unit.INSTANCE;
             default:
 
-                ItemScope scope3 = (ItemScope) scopeArg;
+                LazyItemScope scope3 = (LazyItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) changedArg).intValue();

@@ -70,14 +70,14 @@ class ListingEditor : ContentFunction {
      */
     constructor(
         viewModel: SocialViewModel,
-        businessName: MutableState<String>,
-        headline: MutableState<String>,
-        contactEmail: MutableState<String>,
-        adDetails: MutableState<String>,
-        website: MutableState<String>,
-        city: MutableState<String>,
+        businessName: MutableState<*>,
+        headline: MutableState<*>,
+        contactEmail: MutableState<*>,
+        adDetails: MutableState<*>,
+        website: MutableState<*>,
+        city: MutableState<*>,
         context: Context,
-        imageState: MutableState<PickedImage?>,
+        imageState: MutableState<*>,
         kind: Int,
     ) {
         this.kind = kind
