@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * Lazy-list items picked by kind. 7: the profile's tab row, Posts / Garage / Events, [state] holding the chosen
- * tab's name. 14: the Settings "Sign out" button, 15: its "Delete account" button; each opens its dialog by setting
+ * tab's name. 8: the search's query field, [state] its text; 9: the search's tab row, All / People / Groups / Events /
+ * Posts, [state] the chosen one. 14: the Settings "Sign out" button, 15: its "Delete account" button; each opens its dialog by setting
  * [state] to true.
  */
 class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
@@ -25,7 +26,11 @@ class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content() {
-        if (kind == 7) return ProfileTabs(state as MutableState<Any?>)
+        if (kind == 7) return ProfileTabs(state as MutableState<Any?>, listOf("Posts", "Garage", "Events"))
+        if (kind == 9) return ProfileTabs(state as MutableState<Any?>, listOf("All", "People", "Groups", "Events", "Posts"))
+        if (kind == 8) return (state as MutableState<String>).let { query ->
+            LabeledTextField(query.value, { query.value = it }, "Search", sa.a0_2.z())
+        }
         val open = state as MutableState<Boolean>
         val danger = kind == 15
         Button(
@@ -37,8 +42,7 @@ class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
     }
 
     @Composable
-    private fun ProfileTabs(selected: MutableState<Any?>) {
-        val tabs = listOf("Posts", "Garage", "Events")
+    private fun ProfileTabs(selected: MutableState<Any?>, tabs: List<String>) {
         TabRow(selectedTabIndex = tabs.indexOf(selected.value).coerceAtLeast(0)) {
             for (tab in tabs) Tab(selected = selected.value == tab, onClick = { selected.value = tab }, text = { Text(tab) })
         }

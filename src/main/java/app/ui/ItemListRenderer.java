@@ -17,7 +17,7 @@ public final class ItemListRenderer implements yb.g_2 {
     /**
      * This constructor's variant should not be 0, because variant 0 casts extra to a MutableState.
      */
-    public ItemListRenderer(List list, SocialViewModel socialViewModel, yb.c_2 onSelect, int variant) {
+    public ItemListRenderer(List list, SocialViewModel socialViewModel, kotlin.jvm.functions.Function1 onSelect, int variant) {
         this.variant = variant;
         this.items = list;
         this.viewModel = socialViewModel;
@@ -78,7 +78,7 @@ public final class ItemListRenderer implements yb.g_2 {
                     // Variant 1 needs items to be an ArrayList, or this cast throws.
                     HubUser userProfile = (HubUser) ((ArrayList) this.items).get(index);
                     composer.W(-1382261129);
-                    yb.c_2 onSelect = (yb.c_2) this.extra;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extra;
                     AccountScreensKt.renderDetailPanel(socialViewModel, userProfile, onSelect, composer, 0);
                     composer.p(false);
                 } else {
@@ -100,7 +100,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 if (composer.O(changed & 1, (changed & 147) != 146)) {
                     HubUser userProfile = (HubUser) ((List) this.items).get(index);
                     composer.W(537013942);
-                    yb.c_2 onSelect = (yb.c_2) this.extra;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extra;
                     AccountScreensKt.renderDetailPanel(socialViewModel, userProfile, onSelect, composer, 0);
                     composer.p(false);
                 } else {

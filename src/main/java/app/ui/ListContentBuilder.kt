@@ -110,7 +110,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val groupCount = groups.size
                 val groupKey = c0.b1_2(21, groupKeys, groups)
                 val groupTypes = ListContentTypes(4, groups)
-                val groupContent = ListItemContent(groups, viewModel, 3)
+                val groupContent = ListItemContent2(groups, viewModel, 3)
                 screen.b(groupCount, groupKey, groupTypes, e1.h(802480018, groupContent, true))
                 val events = eventsOrActivity
                 // Events are listed only for non-admins; admins get the pending approvals section instead.
@@ -134,7 +134,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val pendingCount = pendingItems.size
                     val pendingKey = c0.b1_2(20, pendingKeys, pendingItems)
                     val pendingTypes = ListContentTypes(3, pendingItems)
-                    val pendingContent = ListItemContent(pendingItems, viewModel, 2)
+                    val pendingContent = ListItemContent2(pendingItems, viewModel, 2)
                     screen.b(pendingCount, pendingKey, pendingTypes, e1.h(802480018, pendingContent, true))
                 }
                 jb.o_2.a

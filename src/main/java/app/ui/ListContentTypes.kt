@@ -8,5 +8,7 @@ class ListContentTypes(@JvmField val kind: Int, @JvmField val list: List<*>) : (
 /** The same contentType lambda under the name the requests list uses. */
 typealias EventContentTypes = ListContentTypes
 
-/** The same contentType lambda under the name the marketplace list uses (ScreenContentRenderer). */
+/** The same contentType lambda under the names the search's posts (SearchResultsContent) and the marketplace list (ScreenContentRenderer) use. */
+typealias PostContentType = ListContentTypes
+
 typealias ContentTypeSelector = ListContentTypes

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 import runtime.Composer;
-import lists.ItemScope;
-import functions.Action1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
 import functions.ItemLambda;
 import kotlin.Unit;
 
@@ -15,14 +15,14 @@ public final class ListItemContent implements ItemLambda {
     public final int kind;
     public final List items;
     public final SocialViewModel store;
-    public final Action1 leadingContent;
-    public final Action1 trailingContent;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
 
     public ListItemContent(
             List items,
             SocialViewModel store,
-            Action1 leading,
-            Action1 trailing,
+            Function1 leading,
+            Function1 trailing,
             int kind) {
         this.kind = kind;
         this.items = items;
@@ -35,7 +35,7 @@ public final class ListItemContent implements ItemLambda {
     public Object invoke(Object a, Object b, Object c, Object d) {
         switch (kind) {
             case 0: {
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
                 int changed = ((Number) d).intValue();
@@ -57,7 +57,7 @@ public final class ListItemContent implements ItemLambda {
                     // another element type throws here.
                     HubPost post = (HubPost) items.get(index);
                     composer.startReplaceableGroup(1263789961);
-                    Action1 trailing = trailingContent;
+                    Function1 trailing = trailingContent;
                     AccountScreensKt.PostItem(store, post, leadingContent, trailing, composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -66,7 +66,7 @@ public final class ListItemContent implements ItemLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 int index = ((Number) b).intValue();
                 Composer composer = (Composer) c;
                 int changed = ((Number) d).intValue();
@@ -82,7 +82,7 @@ public final class ListItemContent implements ItemLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     HubPost post = (HubPost) items.get(index);
                     composer.startReplaceableGroup(-761024683);
-                    Action1 trailing = trailingContent;
+                    Function1 trailing = trailingContent;
                     AccountScreensKt.PostItem(store, post, leadingContent, trailing, composer, 0);
                     composer.endGroup(false);
                 } else {

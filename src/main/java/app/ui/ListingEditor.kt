@@ -173,7 +173,7 @@ class ListingEditor : ContentFunction {
                 // the current user's profile with no back action.
                 0 -> when (homeTab.intValue) {
                     0 -> renderFeedTab(viewModel, { screenState.value = it }, onNotify, onOpen, onProfileAction)
-                    1 -> renderDiscoverTab(viewModel, { screenState.value = it }, onNotify)
+                    1 -> renderDiscoverTab(viewModel, { screenState.value = it }, onNotify, onOpen, onProfileAction)
                     2 -> renderActivityTab(viewModel)
                     3 -> renderMarketTab(viewModel, onNotify)
                     else -> renderProfileScreen(

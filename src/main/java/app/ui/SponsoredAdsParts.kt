@@ -3,12 +3,9 @@ package app.ui
 /*
  * Names ListContentBuilder kind 0 (the sponsored-ads screen) uses for what the build holds under
  * other names: ScreenHeaderCard is ListingEditor kind 0 (the sponsor-request form card, same
- * fields); ListItemContent (3 arguments) and EventItemContent are ListItemContent2, whose kinds 3
- * and 2 are its sponsored-ad rows.
+ * fields); EventItemContent is ListItemContent2, whose kinds 3 and 2 are its sponsored-ad rows.
  */
 
 typealias ScreenHeaderCard = ListingEditor
-
-typealias ListItemContent = ListItemContent2
 
 typealias EventItemContent = ListItemContent2

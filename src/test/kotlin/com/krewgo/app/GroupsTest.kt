@@ -68,8 +68,8 @@ class GroupsTest {
         assertEquals("Local car enthusiasts, cruises, meets, and track days.", group.getString("description"))
         val chat = documents("chats", "groupID", group.id).single()
         assertEquals("Welcome to Alberta N Owners.", ((chat.get("messages") as List<*>).single() as Map<*, *>)["text"])
-        device.discoverAt("Alberta N Owners")
-        device.shows("[Delete group]")
+        device.discoverAt("[Members]")
+        device.shows("Alberta N Owners", "[Delete group]")
     }
 
     @Test
@@ -77,7 +77,7 @@ class GroupsTest {
         rileysGroup("g-join", "Edmonton Euros")
         val device = signUp("join@example.com", "join_j")
         val uid = device.viewModel.currentFirebaseUid!!
-        device.discoverAt("Edmonton Euros")
+        device.discoverAt("[Join]")
         device.tap("Join")
         assertEquals(listOf("rider", uid), documents("groups", "localID", "g-join").single().get("memberUIDs"))
         device.tap("Mute")
