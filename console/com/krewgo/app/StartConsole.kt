@@ -326,6 +326,9 @@ class StartConsole {
                 println("! " + oneLine(e))
                 continue
             }
+            // An address the app opened (a view intent) goes to the browser, which this device does not have
+            generateSequence { shadowOf(device.activity).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
+                .forEach { println("(opened ${it.data})") }
             println(device.screen())
             if (device.activity.isFinishing) return
         }

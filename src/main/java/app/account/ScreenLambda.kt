@@ -206,7 +206,8 @@ class ScreenLambda(
             val row = v.n1_2.a(v.j_2.g(spacing), k1.b_2.s, composer1, 6)
             val hash1 = java.lang.Long.hashCode(composer1.T)
             val local1 = composer1.l()
-            val modifier1 = k1.a_2.c(base, composer1)
+            // The website and three admin buttons outgrow a phone's width, so the row scrolls sideways.
+            val modifier1 = k1.a_2.c(app.ui.scrollsSideways(base, composer1), composer1)
             composer1.Z()
             if (composer1.S) {
                 composer1.k(nodeFactory)

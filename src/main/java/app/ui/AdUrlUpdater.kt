@@ -4,7 +4,7 @@ class AdUrlUpdater(
     @JvmField val kind: Int,
     @JvmField val viewModel: SocialViewModel,
     @JvmField val ad: SponsoredAd
-) : (Any?) -> Any {
+) : yb.c_2<Any?, Any> {
     override fun invoke(o1: Any?): Any {
         val str = o1 as String
         val tabRowDefaults = ad.copy(imageUrl = str)

@@ -95,7 +95,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val activity = contextOrState as Context
                 val screen = arg as x.f_2
                 val viewModel = this.viewModel
-                val header = ScreenHeaderCard(
+                val header = ListingEditor(
                     viewModel, postalCode, radius, sortOrder, filterState, distance,
                     selectedTab, activity, locationState, 0
                 )
@@ -110,7 +110,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val groupCount = groups.size
                 val groupKey = c0.b1_2(21, groupKeys, groups)
                 val groupTypes = ListContentTypes(4, groups)
-                val groupContent = ListItemContent(groups, viewModel, 3)
+                val groupContent = ListItemContent2(groups, viewModel, 3)
                 screen.b(groupCount, groupKey, groupTypes, e1.h(802480018, groupContent, true))
                 val events = eventsOrActivity
                 // Events are listed only for non-admins; admins get the pending approvals section instead.
@@ -120,7 +120,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val eventCount = (events as List<*>).size
                     val eventKey = c0.b1_2(22, eventKeys, events)
                     val eventTypes = EventContentTypes(3, events)
-                    val eventContent = EventItemContent(events, viewModel, 2)
+                    val eventContent = ListItemContent2(events as List<*>, viewModel, 2)
                     screen.b(eventCount, eventKey, eventTypes, e1.h(802480018, eventContent, true))
                 }
                 // Admins always get the pending header. When the list is empty they also get the
@@ -134,7 +134,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val pendingCount = pendingItems.size
                     val pendingKey = c0.b1_2(20, pendingKeys, pendingItems)
                     val pendingTypes = ListContentTypes(3, pendingItems)
-                    val pendingContent = ListItemContent(pendingItems, viewModel, 2)
+                    val pendingContent = ListItemContent2(pendingItems, viewModel, 2)
                     screen.b(pendingCount, pendingKey, pendingTypes, e1.h(802480018, pendingContent, true))
                 }
                 jb.o_2.a

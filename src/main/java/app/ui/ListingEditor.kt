@@ -146,14 +146,9 @@ class ListingEditor : ContentFunction {
             // text fields.
             renderImagePicker(context as Context, "Choose Sponsor Image", imageState.value, { imageState.value = it })
             // Values are read when the button is clicked, not when it is rendered, so the latest
-            // edits are submitted.
+            // edits are submitted; the form is cleared after.
             Button(
-                onClick = {
-                    viewModel.onSponsorSubmit(
-                        businessName.value, headline.value, contactEmail.value, adDetails.value,
-                        website.value, city.value, imageState.value
-                    )
-                },
+                onClick = SponsorSubmitAction(viewModel, adDetails, website, city, businessName, headline, contactEmail, imageState),
                 content = ViewModelContent(viewModel, 8),
             )
         }

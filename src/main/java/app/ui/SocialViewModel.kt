@@ -41,6 +41,7 @@ class SocialViewModel : ViewModel() {
     var groupChatsListener: ListenerRegistration? = null
     var eventsListener: ListenerRegistration? = null
     var sponsoredAdsListener: ListenerRegistration? = null
+    var ownSponsoredAdsListener: ListenerRegistration? = null
     var reportsListener: ListenerRegistration? = null
     var notificationsListener: ListenerRegistration? = null
     var marketplaceListener: ListenerRegistration? = null
@@ -647,12 +648,15 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
-    /** Keeps the users, the newest 50 posts, the region's groups and events and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    /** Keeps the users, the newest 50 posts, the sponsored ads, the region's groups and events and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
     fun startListeners() {
         if (usersListener != null) return
         usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
         postsListener = db.collection("posts").orderBy("createdAt", Query.Direction.DESCENDING).limit(50)
             .addSnapshotListener(SyncCallback(this, 2))
+        // Admins see every ad (visibleAds), the others the active ones and their own requests
+        sponsoredAdsListener = if (isAdmin) db.collection("sponsoredAds").addSnapshotListener(SyncCallback(this, 10))
+            else db.collection("sponsoredAds").whereEqualTo("status", OfferStatus.Active.value).addSnapshotListener(SyncCallback(this, 8))
         val region = currentUser?.region
         if (region != null) {
             groupsListener = db.collection("groups").whereEqualTo("country", region.country)
@@ -665,6 +669,7 @@ class SocialViewModel : ViewModel() {
         val uid = currentFirebaseUid ?: return
         chatsListener = db.collection("chats").whereArrayContains("memberUIDs", uid).addSnapshotListener(SyncCallback(this, 4))
         groupChatsListener = db.collection("chats").whereEqualTo("scope", "group").addSnapshotListener(SyncCallback(this, 5))
+        ownSponsoredAdsListener = db.collection("sponsoredAds").whereEqualTo("purchaserFirebaseUID", uid).addSnapshotListener(SyncCallback(this, 1))
     }
 
     fun clearListeners() {
@@ -677,6 +682,7 @@ class SocialViewModel : ViewModel() {
             groupChatsListener,
             eventsListener,
             sponsoredAdsListener,
+            ownSponsoredAdsListener,
             reportsListener,
             notificationsListener,
             marketplaceListener,
@@ -694,6 +700,7 @@ class SocialViewModel : ViewModel() {
         groupChatsListener = null
         eventsListener = null
         sponsoredAdsListener = null
+        ownSponsoredAdsListener = null
         reportsListener = null
         notificationsListener = null
         marketplaceListener = null
@@ -931,25 +938,10 @@ class SocialViewModel : ViewModel() {
     /** Whether the user creates sponsored ads directly (admins) instead of requesting a slot. */
     fun isSponsor() = isAdmin
 
-    /**
-     * The sponsor form's submit: an admin's ad is active at once, anyone else's awaits payment. The
-     * picked image is uploaded first and its URL saved with the ad.
-     */
-    fun onSponsorSubmit(business: String, headline: String, email: String, details: String, website: String, city: String, image: PickedImage?) {
-        val user = currentUser ?: return
-        val now = LocalDateTime.now()
-        val ad = SponsoredAd(
-            user.id, currentFirebaseUid, business.trim(), headline.trim(), details.trim(), "Learn more", website.trim(),
-            email.trim(), city.trim(), user.location, if (isSponsor()) OfferStatus.Active else OfferStatus.PendingPayment,
-            createdAt = now, updatedAt = now,
-        )
-        val save = { saved: SponsoredAd ->
-            _sponsoredAds.add(0, saved)
-            saveSponsoredAdToFirebase(saved, false)
-            setInfoMessage(if (saved.status == OfferStatus.Active) "Sponsor ad created." else "Sponsor request sent.")
-        }
-        if (image == null) save(ad) else uploadImage("sponsoredAds/${ad.id}/${image.name}", image.bytes, image.contentType) { save(ad.copy(imageUrl = it)) }
-    }
+    /** The sponsor form's submit, with the form's values: [SponsorSubmitAction]. */
+    fun onSponsorSubmit(business: String, headline: String, email: String, details: String, website: String, city: String, image: PickedImage?) =
+        SponsorSubmitAction(this, mutableStateOf(details), mutableStateOf(website), mutableStateOf(city), mutableStateOf(business),
+            mutableStateOf(headline), mutableStateOf(email), mutableStateOf(image)).invoke()
 
     fun reportFailures(task: Task<*>, label: String) {
         task.addOnFailureListener { error -> setErrorFromException(label, error) }
@@ -958,6 +950,8 @@ class SocialViewModel : ViewModel() {
     fun logFailure(task: Task<*>, label: String) = reportFailures(task, label)
 
     fun addFailureLogger(task: Task<*>, label: String) = reportFailures(task, label)
+
+    fun saveSponsoredAd(ad: SponsoredAd, isUpdate: Boolean) = saveSponsoredAdToFirebase(ad, isUpdate)
 
     fun writeDocument(collection: String, documentId: String, data: Map<String, Any?>, isUpdate: Boolean) {
         val filtered = LinkedHashMap<String, Any?>()

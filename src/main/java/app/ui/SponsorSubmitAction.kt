@@ -19,10 +19,10 @@ class SponsorSubmitAction(
 ) : () -> Unit {
     override fun invoke(): Unit {
         val user = viewModel.getCurrentUser()
-        val ads = viewModel.getSponsoredAds()
+        val ads = viewModel.sponsoredAds
         // With no current user, the region falls back to Canada/Ontario so every ad carries a
         // region.
-        val region = user?.getRegion() ?: Region("Canada", "Ontario")
+        val region = user?.region ?: Region("Canada", "Ontario")
         val country = region.country
         val provinceOrState = region.provinceOrState
         val descriptionText = descriptionState.value
@@ -44,12 +44,12 @@ class SponsorSubmitAction(
             val headline = headlineState.value
             val contactEmail = contactEmailState.value
             val image = imageState.value
-            val imageBytes = image?.getBytes()
+            val imageBytes = image?.bytes
             // The content type defaults to JPEG, and the storage path always ends in .jpg whatever
             // the type.
-            val imageContentType = imageState.value?.getContentType() ?: "image/jpeg"
+            val imageContentType = imageState.value?.contentType ?: "image/jpeg"
             if (viewModel.isAdmin()) {
-                val userId = viewModel.getCurrentUser()?.getUserId()
+                val userId = viewModel.getCurrentUser()?.userId
                 val uid = viewModel.getCurrentUid()
                 val businessNameValue = if (businessName.isBlank()) {
                     "GEARLOOP Partner"
@@ -76,16 +76,16 @@ class SponsorSubmitAction(
                 val otherStatus3 = LocalDateTime.now()
                 // The id and the fields not named here keep their defaults.
                 val selectedAd = SponsoredAd(
-                    userId = userId,
-                    ownerUid = uid,
+                    purchaserId = userId,
+                    purchaserFirebaseUid = uid,
                     businessName = businessNameValue,
                     headline = headlineValue,
-                    description = descriptionValue,
+                    body = descriptionValue,
                     callToAction = callToAction,
-                    details = details,
+                    websiteUrl = details,
                     contactEmail = contactEmail,
                     city = city,
-                    region = region2,
+                    location = region2,
                     status = selectedStatus,
                     startsAt = now,
                     endsAt = otherStatus,
@@ -101,7 +101,7 @@ class SponsorSubmitAction(
                 // path keyed by uid and ad id.
                 if (uid2 != null && imageBytes != null) {
                     viewModel.uploadImage(
-                        "sponsorImages/$uid2/${selectedAd.getAdId()}.jpg",
+                        "sponsorImages/$uid2/${selectedAd.id}.jpg",
                         imageBytes,
                         imageContentType,
                         AdUrlUpdater(0, viewModel, selectedAd),
@@ -113,14 +113,14 @@ class SponsorSubmitAction(
             val headline = headlineState.value
             val contactEmail = contactEmailState.value
             val image = imageState.value
-            val imageBytes = image?.getBytes()
-            val imageContentType = imageState.value?.getContentType() ?: "image/jpeg"
+            val imageBytes = image?.bytes
+            val imageContentType = imageState.value?.contentType ?: "image/jpeg"
             val user = viewModel.getCurrentUser()
             if (user != null) {
                 // Business name, headline and contact email are required here, and whitespace-only
                 // counts as missing.
                 if (!businessName.isBlank() && !headline.isBlank() && !contactEmail.isBlank()) {
-                    val selectedUserId = user.getUserId()
+                    val selectedUserId = user.userId
                     val selectedUid = viewModel.getCurrentUid()
                     val selectedBusinessName = businessName.trim()
                     val selectedHeadline = headline.trim()
@@ -140,16 +140,16 @@ class SponsorSubmitAction(
                     val otherStatus3 = LocalDateTime.now()
                     // The id, the schedule and the fields not named here keep their defaults.
                     val selectedAd2 = SponsoredAd(
-                        userId = selectedUserId,
-                        ownerUid = selectedUid,
+                        purchaserId = selectedUserId,
+                        purchaserFirebaseUid = selectedUid,
                         businessName = selectedBusinessName,
                         headline = selectedHeadline,
-                        description = descriptionValue2,
+                        body = descriptionValue2,
                         callToAction = "Contact Sponsor",
-                        details = selectedDetails,
+                        websiteUrl = selectedDetails,
                         contactEmail = selectedContactEmail,
                         city = selectedCity,
-                        region = region3,
+                        location = region3,
                         status = selectedStatus2,
                         createdAt = otherStatus2,
                         updatedAt = otherStatus3,
@@ -162,7 +162,7 @@ class SponsorSubmitAction(
                         viewModel.saveSponsoredAd(selectedAd2, false)
                         if (imageBytes != null) {
                             viewModel.uploadImage(
-                                "sponsorImages/$uid3/${selectedAd2.getAdId()}.jpg",
+                                "sponsorImages/$uid3/${selectedAd2.id}.jpg",
                                 imageBytes,
                                 imageContentType,
                                 AdUrlUpdater(1, viewModel, selectedAd2),
