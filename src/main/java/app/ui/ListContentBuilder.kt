@@ -95,7 +95,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val activity = contextOrState as Context
                 val screen = arg as x.f_2
                 val viewModel = this.viewModel
-                val header = ScreenHeaderCard(
+                val header = ListingEditor(
                     viewModel, postalCode, radius, sortOrder, filterState, distance,
                     selectedTab, activity, locationState, 0
                 )
@@ -120,7 +120,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val eventCount = (events as List<*>).size
                     val eventKey = c0.b1_2(22, eventKeys, events)
                     val eventTypes = EventContentTypes(3, events)
-                    val eventContent = EventItemContent(events, viewModel, 2)
+                    val eventContent = ListItemContent2(events as List<*>, viewModel, 2)
                     screen.b(eventCount, eventKey, eventTypes, e1.h(802480018, eventContent, true))
                 }
                 // Admins always get the pending header. When the list is empty they also get the
