@@ -5,7 +5,8 @@ import com.google.firebase.firestore.FieldValue
 
 /**
  * A no-argument action; kind picks the body. 19 is the follow-up once a signed-in user's profile is
- * in place: the device's push token, fetched before any user was known, is saved for this user.
+ * in place: the user's private settings load back, then the device's push token, fetched before any user was
+ * known, is saved for this user.
  * 22 is an event card's RSVP (first: SocialViewModel, second: HubEvent). 23 opens an ad's website (first:
  * SponsoredAd, second: Context). 24 opens an available update's download
  * address (first: Context, second: AvailableUpdate).
@@ -45,9 +46,18 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : yb.a_
                 val update = second as app.ui.AvailableUpdate
                 context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(update.downloadUrl)))
             }
+            // The user's saved push settings (ActionHandler 4) and lists (5) come back from userPrivate/<uid> first,
+            // so the save keeps a saved mute.
             19 -> {
                 val viewModel = first as SocialViewModel
-                viewModel.saveDeviceTokens()
+                val uid = viewModel.getCurrentUid() ?: return
+                viewModel.db.collection("userPrivate").document(uid).get().addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        app.ui.ActionHandler(viewModel, 4).invoke(task.result)
+                        app.ui.ActionHandler(viewModel, 5).invoke(task.result)
+                    }
+                    viewModel.saveDeviceTokens()
+                }
             }
         }
     }

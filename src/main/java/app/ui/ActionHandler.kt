@@ -156,8 +156,9 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                 }
             11 ->
                 {
-                    // The toggled flag is saved immediately.
+                    // The toggled flag and the status it gives (as ReferenceInvoker 11 publishes it) are saved immediately.
                     viewModel.pushMuted.value = !viewModel.isPushMuted()
+                    viewModel.notificationAuthStatus.value = if (viewModel.isPushMuted()) "Muted" else "Authorized"
                     viewModel.saveDeviceTokens()
                 }
             // Each user's cover always goes to the same path. Upload completion comes back as kind

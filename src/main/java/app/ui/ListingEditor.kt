@@ -191,7 +191,11 @@ class ListingEditor : ContentFunction {
                     } ?: renderNotFound({ screenState.value = AppScreen.Home })
                 }
                 3 -> renderSettingsScreen(viewModel, { screenState.value = AppScreen.Home })
-                4 -> renderNotificationsScreen(viewModel, { screenState.value = AppScreen.Home })
+                4 -> renderNotificationsScreen(viewModel, { screenState.value = AppScreen.Home }, onOpen, onProfileAction) {
+                    viewModel.selectedGroupChatId = it
+                    homeTab.intValue = 2
+                    screenState.value = AppScreen.Home
+                }
                 5 -> renderMarketplaceScreen(viewModel, { screenState.value = AppScreen.Home })
                 6 -> renderSponsorsScreen(viewModel, { screenState.value = AppScreen.Home })
                 7 -> renderHelpScreen(viewModel, { screenState.value = AppScreen.Home })

@@ -9,7 +9,7 @@ class NotificationReadAction(
 ) : yb.a_2<Any> {
     override fun invoke(): Any {
         // Kind 0 stores the chat's id into the state holder. Any other kind marks a notification
-        // read.
+        // read and selects it.
         return when (kind) {
             0 -> {
                 (target as t0.u0_2<Any?>).value = (source as HubChat).id
@@ -18,6 +18,8 @@ class NotificationReadAction(
             else -> {
                 val viewModel = source as SocialViewModel
                 val notification = target as HubNotification
+                // The tapped notification becomes the selection, whose subject the notifications screen opens.
+                viewModel.setSelection(notification)
                 val orEmpty = notification.id
                 val list = viewModel.notifications
                 // This is a linear search for the first entry with this id. The index stays -1

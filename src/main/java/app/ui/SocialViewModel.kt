@@ -647,7 +647,7 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
-    /** Keeps the users, the newest 50 posts, the region's groups and events and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    /** Keeps the users, the newest 50 posts, the region's groups and events, the user's chats and notifications in step with Firestore ([SyncCallback]) until [clearListeners]. */
     fun startListeners() {
         if (usersListener != null) return
         usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
@@ -665,6 +665,8 @@ class SocialViewModel : ViewModel() {
         val uid = currentFirebaseUid ?: return
         chatsListener = db.collection("chats").whereArrayContains("memberUIDs", uid).addSnapshotListener(SyncCallback(this, 4))
         groupChatsListener = db.collection("chats").whereEqualTo("scope", "group").addSnapshotListener(SyncCallback(this, 5))
+        // The notifications sent to the user (SyncCallback's else kind)
+        notificationsListener = db.collection("userNotifications").whereEqualTo("recipientUID", uid).addSnapshotListener(SyncCallback(this, 11))
     }
 
     fun clearListeners() {
@@ -862,10 +864,7 @@ class SocialViewModel : ViewModel() {
 
     fun fetchMessagingToken() {
         FirebaseMessaging.getInstance().token
-            .addOnSuccessListener { token ->
-                _currentFCMToken.value = token
-                saveDeviceTokens()
-            }
+            .addOnSuccessListener { token -> ActionHandler(this, 0).invoke(token) }
             .addOnFailureListener { error ->
                 setErrorFromException("Firebase", error)
             }
