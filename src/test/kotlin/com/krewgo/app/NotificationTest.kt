@@ -78,6 +78,19 @@ class NotificationTest {
     }
 
     @Test
+    fun aChatMessageNotificationOpensItsChatInTheActivityTab() {
+        val device = signUp("chatnote@example.com", "chatnote_c")
+        val uid = auth.currentUser!!.uid
+        db.collection("chats").document("c-riley").set(mapOf("localID" to "c-riley", "title" to "Riley and me", "scope" to "direct",
+            "memberUIDs" to listOf(uid, "rider"), "messages" to emptyList<Any>()))
+        db.collection("userNotifications").document("c1").set(mapOf("localID" to "c1", "kind" to "chat", "recipientUID" to uid,
+            "actorUID" to "rider", "subjectID" to "c-riley", "title" to "Message from @riley", "message" to "Meet at 8?", "createdAt" to Date()))
+        device.tap("Notifications")
+        device.tap("Message from @riley")
+        device.shows("[Activity] (on)", "Chat", "Riley Rider", "[Mute]", "Message: ____")
+    }
+
+    @Test
     fun aRepeatWithinFiveMinutesIsDroppedAndTheListKeepsTheNewest120() {
         val device = signUp("repeat@example.com", "repeat_r")
         val uid = auth.currentUser!!.uid
