@@ -14,18 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The app launched again and [email] signed in through the signed-out screen. */
-fun signIn(email: String): Device {
-    FirebaseAuth.getInstance().signOut()
-    Device.closeAll()
-    return Device.launch().apply {
-        settle()
-        type("Email", email)
-        type("Password", "secret12")
-        tap("Sign in #2")
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class NotificationTest {
@@ -44,6 +32,18 @@ class NotificationTest {
             "localID" to id, "kind" to "like", "recipientUID" to uid, "actorUID" to "rider", "subjectID" to "r1", "title" to title,
             "message" to "@riley liked your post.", "createdAt" to Date(System.currentTimeMillis() - minutesAgo * 60_000), "isRead" to read,
         ))
+
+    /** The app launched again and [email] signed in through the signed-out screen. */
+    private fun signIn(email: String): Device {
+        auth.signOut()
+        Device.closeAll()
+        return Device.launch().apply {
+            settle()
+            type("Email", email)
+            type("Password", "secret12")
+            tap("Sign in #2")
+        }
+    }
 
     private fun private(uid: String) = db.collection("userPrivate").document(uid).get()
         .also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }.result
