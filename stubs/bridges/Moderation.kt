@@ -22,7 +22,7 @@ fun buttonColors(containerColor: Long): ButtonColors = ButtonDefaults.buttonColo
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun flowRow(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, maxItemsInEachRow: Int, content: Any?) {
-    val body = content as @Composable FlowRowScope.() -> Unit
+    val body = app.ui.composableBody<@Composable FlowRowScope.() -> Unit>(content)
     FlowRow(
         modifier ?: Modifier,
         horizontal ?: Arrangement.Start,

@@ -116,7 +116,7 @@ class KrewCardContent(
             composer.p(true)
 
             val viewModel = callback
-            v.c_2.a(null, v.j_2.g(6f), null, null, 0, 0, e1.n_2.d(-450982222, CardRowContent(user, viewModel, 0), composer), composer, 1572912)
+            v.c_2.a(null, v.j_2.g(6f), null, null, 0, 0, e1.n_2.d(-450982222, MessageThreadContent(user, viewModel, 0), composer), composer, 1572912)
 
             // action buttons are only shown in the full card
             if (!compact) {

@@ -209,6 +209,7 @@ class ListingEditor : ContentFunction {
                 9 -> (contactEmail.value as String?)?.let { itemId ->
                     renderItemDetail(viewModel, itemId, onNotify, { screenState.value = AppScreen.Home })
                 } ?: renderNotFound({ screenState.value = AppScreen.Home })
+                10 -> renderAdminScreen(viewModel, { screenState.value = AppScreen.Home })
                 else -> throw NoWhenBranchMatchedException()
             }
         }

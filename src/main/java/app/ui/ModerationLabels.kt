@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,16 +11,10 @@ import androidx.compose.runtime.Composable
 private fun compose(composer: Any?, content: @Composable () -> Unit) =
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(runtime.Composer.of(composer).real, 0)
 
-/** The labels of a user card's moderation buttons (ModerationAction2 kinds 0, 1, 2): kind 1 ban, 2 block, 3 remove, each undone when in force. */
+/** The labels of a user card's moderation buttons (ModerationAction2 kinds 0, 1, 2): kind 1 ban, 2 block, 3 remove, each undone when in force ([ModerationButtonContent]). */
 class UserActionLabel(@JvmField val user: UserProfile, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = compose(composer) {
-        Text(
-            when (kind) {
-                1 -> if (user.isBanActive()) "Unban" else "Ban"
-                2 -> if (user.isBlocked) "Unblock" else "Block"
-                else -> if (user.isRemoved) "Restore" else "Remove"
-            }
-        )
+        ModerationButtonContent(user, kind).invoke(scope as RowScope)
     }
 }
 
