@@ -33,7 +33,7 @@ class ModerationAction2(
                     if (model.isAdmin()) {
                         // Both block branches use the same mask. They differ only in the flag and
                         // reason arguments: false and null to unblock, true and a reason to block.
-                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
+                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
                                 false, false, null, null, false, null, false, null, 13631487)
                         // The in-memory list is updated before the change is persisted, so the
                         // screen changes even if saving lags.
@@ -42,7 +42,7 @@ class ModerationAction2(
                     }
                 } else {
                     if (model.isAdmin()) {
-                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
+                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
                                 false, false, null, null, true,
                                 if (gc.g_2.t0("Admin moderation")) "Blocked by admin." else "Admin moderation", false,
                                 null, 13631487)
@@ -59,14 +59,14 @@ class ModerationAction2(
                 val model = viewModel
                 if (removed) {
                     if (model.isAdmin()) {
-                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
+                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
                                 false, false, null, null, false, null, false, null, 1048575)
                         model.updateUser(userId, ProfileReplacement(updated, 6))
                         model.saveUser(updated, true)
                     }
                 } else {
                     if (model.isAdmin()) {
-                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
+                        val updated = UserProfile.copyWith(target, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null,
                                 false, false, null, null, false, null, true, "Removed by admin.", 4194303)
                         // On removal the order is: update the user, add hidden keys, then persist.
                         model.updateUser(userId, ProfileReplacement(updated, 2))
