@@ -40,15 +40,25 @@ fun userDocument(uid: String): DocumentSnapshot = FirebaseFirestore.getInstance(
 class ModerationTest {
     private val auth = FirebaseAuth.getInstance()
 
+    /** No posts or reports, and no member banned, blocked or removed (other tests leave some), so the filters show this test's member alone. */
     @Before
-    fun signedOutWithoutPostsOrReports() = signedOutWithRiley("posts", "reports")
+    fun signedOutWithoutPostsReportsOrRestrictedMembers() {
+        signedOutWithRiley("posts", "reports")
+        val users = FirebaseFirestore.getInstance().collection("users").get().also { shadowOf(Looper.getMainLooper()).idle() }.result
+        users.documents.forEach { it.reference.update(mapOf("isBanned" to false, "isBlocked" to false, "isDeleted" to false)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @After
     fun close() = Device.closeAll()
 
-    /** The admin: an account of the app's admin list, made through the form once a run, then signed in. */
-    private fun admin(): Device =
-        if (documents("users", "handle", "mod_owner").isEmpty()) signUp("owner@garagehub.example", "mod_owner") else signIn("owner@garagehub.example")
+    /** The admin: an account of the app's admin list, made through the form once a run (here or by another test), then signed in. */
+    private fun admin(): Device {
+        val device = signUp("owner@garagehub.example", "mod_owner")
+        if ("[Feed]" in device.screen()) return device
+        Device.closeAll()
+        return signIn("owner@garagehub.example")
+    }
 
     /** A member ([email]) posts [text] and signs out; the admin reports the post and opens the admin screen. Returns the admin's device and the member's uid. */
     private fun adminWithAReportedMember(email: String, username: String, text: String): Pair<Device, String> {
@@ -71,7 +81,7 @@ class ModerationTest {
     @Test
     fun anAdminSeesEachReportWithItsReasonDetailsReporterAndPost() {
         val (device, _) = adminWithAReportedMember("mod-list@example.com", "mod_list", "Cheap parts DM me")
-        device.shows("[Reports] (on)", "Spam or scam", "@mod_list · reported by @mod_owner", "[Open]", "Cheap parts DM me",
+        device.shows("[Reports] (on)", "Spam or scam", "@mod_list · reported by @" + device.viewModel.currentUser!!.handle, "[Open]", "Cheap parts DM me",
             "Reported from Android.", "[Reviewed]", "[Dismiss]", "[Ban author]")
     }
 
@@ -113,7 +123,7 @@ class ModerationTest {
         val (device, uid) = adminWithAReportedMember("mod-block@example.com", "mod_block", "Hidden when blocked")
         device.restrictedMembers()
         device.shows("@mod_block   [Banned]", "[Unban]", "[Block]", "[Remove]")
-        assertFalse("@mod_owner" in device.screen())
+        assertFalse("@" + device.viewModel.currentUser!!.handle in device.screen())
         device.tap("Block")
         device.shows("@mod_block   [Blocked]")
         assertEquals(true, userDocument(uid).getBoolean("isBlocked"))
