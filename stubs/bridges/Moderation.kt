@@ -11,22 +11,22 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 @Composable
 fun buttonColors(containerColor: Long): ButtonColors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
 
-/** FlowRow; a null argument or a maxItemsInEachRow of 0 takes the default. */
+/** FlowRow; a null argument or a maxItemsInEachRow of 0 takes the default; content may be a compiled body (e1.h). */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun flowRow(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, maxItemsInEachRow: Int, content: Any?) {
-    val body = content as @Composable FlowRowScope.() -> Unit
     FlowRow(
         modifier ?: Modifier,
         horizontal ?: Arrangement.Start,
         vertical ?: Arrangement.Top,
         if (maxItemsInEachRow == 0) Int.MAX_VALUE else maxItemsInEachRow,
-    ) { body() }
+    ) { if (content is e1.h) content.invoke(this, currentComposer, 0) else (content as @Composable FlowRowScope.() -> Unit)() }
 }

@@ -27,8 +27,15 @@ public final class h implements Function2<Object, Object, Object>, Function3<Obj
         return invoke(p1, composer, changed);
     }
 
-    /** The body, taking real Compose's composer and handing it on as the wrapper that compiled bodies cast to. */
+    /**
+     * The body, taking real Compose's composer and handing it on as the wrapper that compiled bodies cast to. A real
+     * composable lambda (a Kotlin button label, say) takes the real composer, as a body with a scope.
+     */
     static Object wrap(Object block) {
+        if (block instanceof ComposableLambda) {
+            ComposableLambda body = (ComposableLambda) block;
+            return (Function3<Object, Object, Object, Object>) (a, c, changed) -> body.invoke(a, (androidx.compose.runtime.Composer) c, (Integer) changed);
+        }
         if (block instanceof Function4) {
             Function4 body = (Function4) block;
             return (Function4<Object, Object, Object, Object, Object>) (a, b, c, changed) -> body.invoke(a, b, runtime.Composer.of(c), changed);

@@ -284,7 +284,7 @@ class Device(val activity: ComponentActivity) {
 
 /** The console: `./start` runs this with stdin as the person's commands. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w360dp-h780dp-xhdpi")
+@Config(sdk = [35], qualifiers = "w360dp-h780dp-xhdpi", shadows = [PostalGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartConsole {
     @Test

@@ -69,7 +69,7 @@ class ActionRunner(
     val second: Any?,
     val third: Any?,
     val variant: Int,
-) : () -> Any? {
+) : yb.a_2<Any?> {
 
     /**
      * Builds variant 2 from host, owner and marker. The startState argument is not stored.

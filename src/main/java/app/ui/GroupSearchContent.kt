@@ -9,12 +9,19 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.Alignment
+import app.accessibility.ListingContentLambda
 import androidx.compose.ui.Modifier
 
 /**
  * Lazy-list items picked by kind. 7: the profile's tab row, Posts / Garage / Events, [state] holding the chosen
  * tab's name. 14: the Settings "Sign out" button, 15: its "Delete account" button; each opens its dialog by setting
- * [state] to true.
+ * [state] to true. The marketplace's filters ([ScreenContentRenderer]): 10 the search field, 11 the city field (also
+ * the sell form's city), 12 the hide-sold switch ([ListingContentLambda] 9 and 10), 13 the sort picker ([marketSorts]).
  */
 class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -26,6 +33,7 @@ class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
     @Composable
     private fun Content() {
         if (kind == 7) return ProfileTabs(state as MutableState<Any?>)
+        if (kind in 10..13) return MarketFilter(state as MutableState<Any?>)
         val open = state as MutableState<Boolean>
         val danger = kind == 15
         Button(
@@ -36,6 +44,20 @@ class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun MarketFilter(state: MutableState<Any?>) {
+        when (kind) {
+            10 -> LabeledTextField(state.value as String, { state.value = it }, "Search listings", Icons.Filled.Search)
+            11 -> LabeledTextField(state.value as String, { state.value = it }, "City", Icons.Filled.Place)
+            12 -> Row(verticalAlignment = Alignment.CenterVertically) {
+                compiledBody(-1201340512) { composer, changed -> ListingContentLambda(9, state).invoke(composer, changed) }
+                compiledBody(-1201340513) { composer, changed -> ListingContentLambda(10, state).invoke(composer, changed) }
+            }
+            else -> DropdownField("Sort", marketSorts, state.value as String) { state.value = it }
+        }
+    }
+
     @Composable
     private fun ProfileTabs(selected: MutableState<Any?>) {
         val tabs = listOf("Posts", "Garage", "Events")
@@ -44,3 +66,6 @@ class GroupSearchContent(val kind: Int, val state: MutableState<*>) : yb.f_2 {
         }
     }
 }
+
+/** The marketplace's orders ([GroupSearchContent] 13): [ItemComparator] 11, 9 and 10, and by distance from the looked-up place. */
+val marketSorts = listOf("Newest", "Price: low to high", "Price: high to low", "Nearest")

@@ -166,6 +166,7 @@ class ListingEditor : ContentFunction {
         val onOpen = city as (String) -> Unit
         val onProfileAction = imageState as (String) -> Unit
         val homeTab = context as MutableIntState
+        val onOpenItem = { id: String -> (contactEmail as MutableState<String?>).value = id; screenState.value = AppScreen.ItemDetail }
         Box(Modifier.padding(padding)) {
             // Screens are matched by their position in AppScreen.
             when (screenState.value.ordinal) {
@@ -175,7 +176,7 @@ class ListingEditor : ContentFunction {
                     0 -> renderFeedTab(viewModel, { screenState.value = it }, onNotify, onOpen, onProfileAction)
                     1 -> renderDiscoverTab(viewModel, { screenState.value = it }, onNotify)
                     2 -> renderActivityTab(viewModel)
-                    3 -> renderMarketTab(viewModel, onNotify)
+                    3 -> renderMarketTab(viewModel, onNotify, onOpenItem)
                     else -> renderProfileScreen(
                         viewModel, viewModel.currentProfile()?.id, { screenState.value = it }, null, onNotify, onOpen
                     )
@@ -192,7 +193,7 @@ class ListingEditor : ContentFunction {
                 }
                 3 -> renderSettingsScreen(viewModel, { screenState.value = AppScreen.Home })
                 4 -> renderNotificationsScreen(viewModel, { screenState.value = AppScreen.Home })
-                5 -> renderMarketplaceScreen(viewModel, { screenState.value = AppScreen.Home })
+                5 -> renderMarketplaceScreen(viewModel, { screenState.value = AppScreen.Home }, onOpenItem)
                 6 -> renderSponsorsScreen(viewModel, { screenState.value = AppScreen.Home })
                 7 -> renderHelpScreen(viewModel, { screenState.value = AppScreen.Home })
                 // With no selected profile, the current user's profile is shown with no back

@@ -647,7 +647,7 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
-    /** Keeps the users, the newest 50 posts, the region's groups and events and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    /** Keeps the users, the newest 50 posts, the region's groups and events, the marketplace and the user's chats in step with Firestore ([SyncCallback]) until [clearListeners]. */
     fun startListeners() {
         if (usersListener != null) return
         usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
@@ -660,6 +660,7 @@ class SocialViewModel : ViewModel() {
             eventsListener = db.collection("events").whereEqualTo("country", region.country)
                 .whereEqualTo("provinceOrState", region.provinceOrState).addSnapshotListener(SyncCallback(this, 6))
         }
+        marketplaceListener = db.collection("marketplaceListings").addSnapshotListener(SyncCallback(this, 7))
         // The chats the user is in (the master and regional chats joined at sign-in, direct chats, the groups' chats),
         // and every group chat, whose members visibleChats checks
         val uid = currentFirebaseUid ?: return

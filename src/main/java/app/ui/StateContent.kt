@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,7 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Composable item bodies over one state, merged into one class; kind picks the body, invoked with
  * (item scope, composer, changed). Kind 21: the sign-in screen's mode header, the state being the
- * create-account flag. Kind 5: the chat list's title. Kind 19 (radius chips) is not written yet.
+ * create-account flag. Kind 5: the chat list's title. Kind 19: the marketplace's radius chips (in FormItemLambda kind 2's
+ * flow row), the state being the radius in kilometres, 0 for any distance (as SubmitAction kind 0 resets it).
  */
 @Suppress("UNCHECKED_CAST")
 class StateContent(@JvmField val kind: Int, @JvmField val state: t0.u0_2<Any?>) : (Any?, Any?, Any?) -> Any? {
@@ -17,12 +20,24 @@ class StateContent(@JvmField val kind: Int, @JvmField val state: t0.u0_2<Any?>) 
         when (kind) {
             5 -> (chatsHeader as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
             21 -> (modeHeader as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
+            19 -> (radiusChips as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
             else -> throw NotImplementedError("StateContent kind $kind")
         }
         return Unit
     }
 
     private val chatsHeader: @Composable () -> Unit = { LabelText("Chats") }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    private val radiusChips: @Composable () -> Unit = {
+        for (radius in listOf(0, 10, 25, 50, 100)) {
+            FilterChip(
+                selected = state.value == radius,
+                onClick = { state.value = radius },
+                label = { Text(if (radius == 0) "Any distance" else "$radius km") },
+            )
+        }
+    }
 
     private val modeHeader: @Composable () -> Unit = {
         Text(
