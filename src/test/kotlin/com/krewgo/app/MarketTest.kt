@@ -105,6 +105,7 @@ class MarketTest {
         assertEquals("Hamilton", saved.getString("city"))
         val url = saved.getString("imageURL")!!
         assertTrue(url, File(java.net.URI(url)).readBytes().contentEquals(photo.readBytes()))
+        assertEquals(url, device.viewModel.marketplaceListings.single { it.title == "Turbo kit" }.imageUrl)   // the card's image
         device.marketEnd()
         device.shows("$1,250.50", "Turbo kit", "Hamilton, Alberta • Performance Parts")
     }
