@@ -648,7 +648,7 @@ class SocialViewModel : ViewModel() {
 
     fun stopListeners() = clearListeners()
 
-    /** Keeps the users, the newest 50 posts, the sponsored ads, the region's groups and events, an admin's reports, the user's chats and notifications in step with Firestore ([SyncCallback]) until [clearListeners]. */
+    /** Keeps the users, the newest 50 posts, the sponsored ads, the region's groups and events, the marketplace, an admin's reports, the user's chats and notifications in step with Firestore ([SyncCallback]) until [clearListeners]. */
     fun startListeners() {
         if (usersListener != null) return
         usersListener = db.collection("users").addSnapshotListener(SyncCallback(this, 0))
@@ -666,6 +666,7 @@ class SocialViewModel : ViewModel() {
         }
         // An admin's reports to review
         if (isAdmin) reportsListener = db.collection("reports").addSnapshotListener(SyncCallback(this, 9))
+        marketplaceListener = db.collection("marketplaceListings").addSnapshotListener(SyncCallback(this, 7))
         // The chats the user is in (the master and regional chats joined at sign-in, direct chats, the groups' chats),
         // and every group chat, whose members visibleChats checks
         val uid = currentFirebaseUid ?: return
