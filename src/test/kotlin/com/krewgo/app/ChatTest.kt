@@ -177,7 +177,7 @@ class ChatTest {
         serverChat("gc-admin", "Spam corner", "group", listOf("rider"), listOf(
             message("keep", "rider", "rider", "Good morning", 10), message("spam", "rider", "rider", "Cheap parts here", 5),
         ))
-        val device = signUp("owner@garagehub.example", "admin_a")
+        val device = admin()
         device.tap("Activity")
         device.tap("Spam corner")
         device.shows("Good morning", "Cheap parts here")

@@ -112,7 +112,7 @@ class MarketTest {
 
     @Test
     fun theSellerMarksSoldAndAvailableAndDeletesAnotherMemberSeesNoneOfIt() {
-        val seller = signUp("marks@example.com", "marks_m")
+        val seller = signUp("marker@example.com", "marker_m")
         seller.tap("Market")
         seller.type("City", "Toronto")
         repeat(20) { if ("Choose Listing Photo" !in seller.screen()) seller.scroll("down") }

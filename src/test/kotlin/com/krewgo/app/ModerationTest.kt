@@ -31,6 +31,14 @@ fun signIn(email: String): Device = Device.launch().apply {
     tap("Sign in #2")
 }
 
+/** The admin: an account of the app's admin list, made through the form once a run (by whichever test comes first), then signed in. */
+fun admin(): Device {
+    val device = signUp("owner@garagehub.example", "mod_owner")
+    if ("[Feed]" in device.screen()) return device
+    Device.closeAll()
+    return signIn("owner@garagehub.example")
+}
+
 /** users/<uid> as the server has it now. */
 fun userDocument(uid: String): DocumentSnapshot = FirebaseFirestore.getInstance().collection("users").document(uid).get()
     .also { shadowOf(Looper.getMainLooper()).idle() }.result
@@ -51,14 +59,6 @@ class ModerationTest {
 
     @After
     fun close() = Device.closeAll()
-
-    /** The admin: an account of the app's admin list, made through the form once a run (here or by another test), then signed in. */
-    private fun admin(): Device {
-        val device = signUp("owner@garagehub.example", "mod_owner")
-        if ("[Feed]" in device.screen()) return device
-        Device.closeAll()
-        return signIn("owner@garagehub.example")
-    }
 
     /** A member ([email]) posts [text] and signs out; the admin reports the post and opens the admin screen. Returns the admin's device and the member's uid. */
     private fun adminWithAReportedMember(email: String, username: String, text: String): Pair<Device, String> {
