@@ -1689,6 +1689,10 @@ class SocialViewModel : ViewModel() {
         fun onCollectionCleared(remainingCount: Ref.IntRef, viewModel: SocialViewModel, userId: String, onFinished: () -> Unit) =
             removeDeletedUserReferencesLocally(remainingCount, viewModel, userId, onFinished)
 
+        // UploadFailureListener's name for removeDeletedUserReferencesLocally; the last step is ActionRunner variant 4
+        fun handleFailure(remainingCount: Ref.IntRef, viewModel: SocialViewModel, userId: String, onFinished: dispatch.ActionRunner) =
+            removeDeletedUserReferencesLocally(remainingCount, viewModel, userId) { onFinished() }
+
         // Runs once every pending deletion step has finished
         fun removeDeletedUserReferencesLocally(
             remainingCount: Ref.IntRef,

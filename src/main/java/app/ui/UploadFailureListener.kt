@@ -3,10 +3,10 @@ package app.ui
 import com.google.android.gms.tasks.OnFailureListener
 
 class UploadFailureListener(
-    private val resultRef: kotlin.jvm.internal.v_2,
+    private val resultRef: kotlin.jvm.internal.Ref.IntRef,
     private val owner: MarketplaceViewModel,
     private val messageBody: String,
-    private val pendingState: e1.b_2,
+    private val pendingState: dispatch.ActionRunner,
 ) : OnFailureListener {
     /**
      * Passes all captured state to the shared companion handler; the exception itself is not
