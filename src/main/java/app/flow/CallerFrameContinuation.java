@@ -29,6 +29,10 @@ public final class CallerFrameContinuation implements Continuation ,  CoroutineS
     public void resumeWith(Object result) {
         this.delegate.resumeWith(result);
     }
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
+    }
 
 
 
