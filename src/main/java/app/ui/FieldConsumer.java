@@ -25,15 +25,15 @@ public final class FieldConsumer implements functions.ClickCallback {
                 break;
             case 1:
                 // Cases 1, 2 and default behave identically; all pass userId as is.
-                String id = holder.userId;
+                String id = holder.getUserId();
                 callback.invoke(id);
                 break;
             case 2:
-                String id2 = holder.userId;
+                String id2 = holder.getUserId();
                 callback.invoke(id2);
                 break;
             default:
-                String id3 = holder.userId;
+                String id3 = holder.getUserId();
                 callback.invoke(id3);
                 break;
         }
