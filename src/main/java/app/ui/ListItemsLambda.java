@@ -31,10 +31,10 @@ public final class ListItemsLambda implements e_2 {
         ((Number) obj2).intValue();
         switch (this.$kind) {
             case 0:
-                AccountScreensKt.renderItemList(this.$items, this.$onClick, composer, p_2.A(1));
+                AccountScreensKt.renderItems(this.$items, this.$onClick, composer, p_2.A(1));
                 return o_2.a;
             default:
-                AccountScreensKt.renderItemList(this.$items, this.$onClick, composer, p_2.A(1));
+                AccountScreensKt.renderItems(this.$items, this.$onClick, composer, p_2.A(1));
                 return o_2.a;
         }
     }
