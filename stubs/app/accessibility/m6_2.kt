@@ -22,7 +22,7 @@ class m6_2(val real: Typography) {
     val l get() = real.bodySmall
     val m get() = real.labelLarge
     val n get() = real.labelMedium
-    val o get() = real.labelSmall
+    @JvmField val o = real.labelSmall
 
     /** The body text style of compiled material code (material.Typography). */
     val bodyStyle get() = real.bodyMedium

@@ -6,7 +6,7 @@ import app.accessibility.m6_2;
 import app.accessibility.n6_2;
 import t0.e0_2;
 import t0.p_2;
-import app.parse.m0_2;
+import androidx.compose.ui.text.TextStyle;
 import yb.e_2;
 
 /**
@@ -69,7 +69,7 @@ public final class LabelTextLambda implements e_2 {
                 if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The style is field o of the m6_2 value that composer.j returns for n6_2.a.
                     // Kinds 3, 5, 8 and 9 repeat this exactly.
-                    m0_2 textStyle = ((m6_2) composer3.j(n6_2.a)).o;
+                    TextStyle textStyle = ((m6_2) composer3.j(n6_2.a)).o;
                     // In every case here, passing a style goes with mask 131070 instead of 262142,
                     // so adjust both when adding or dropping the style.
                     e6_2.b(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131070);
@@ -90,7 +90,7 @@ public final class LabelTextLambda implements e_2 {
                 e0_2 composer5 = (e0_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.O(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    m0_2 textStyle2 = ((m6_2) composer5.j(n6_2.a)).o;
+                    TextStyle textStyle2 = ((m6_2) composer5.j(n6_2.a)).o;
                     e6_2.b(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 131070);
                 } else {
                     composer5.R();
@@ -113,7 +113,7 @@ public final class LabelTextLambda implements e_2 {
                 e0_2 composer7 = (e0_2) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (composer7.O(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    m0_2 textStyle3 = ((m6_2) composer7.j(n6_2.a)).o;
+                    TextStyle textStyle3 = ((m6_2) composer7.j(n6_2.a)).o;
                     e6_2.b(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer7, 0, 0, 131070);
                 } else {
                     composer7.R();
@@ -123,7 +123,7 @@ public final class LabelTextLambda implements e_2 {
                 e0_2 composer8 = (e0_2) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.O(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    m0_2 textStyle4 = ((m6_2) composer8.j(n6_2.a)).o;
+                    TextStyle textStyle4 = ((m6_2) composer8.j(n6_2.a)).o;
                     e6_2.b(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer8, 0, 0, 131070);
                 } else {
                     composer8.R();
