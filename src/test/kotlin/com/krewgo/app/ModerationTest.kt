@@ -31,12 +31,12 @@ fun signIn(email: String): Device = Device.launch().apply {
     tap("Sign in #2")
 }
 
-/** The admin: an account of the app's admin list, made through the form once a run (by whichever test comes first), then signed in. */
-fun admin(): Device {
-    val device = signUp("owner@garagehub.example", "mod_owner")
+/** An admin: an account of the app's admin list ([email]), made through the form once a run (by whichever test comes first), then signed in. */
+fun admin(email: String = "owner@garagehub.example", username: String = "mod_owner"): Device {
+    val device = signUp(email, username)
     if ("[Feed]" in device.screen()) return device
     Device.closeAll()
-    return signIn("owner@garagehub.example")
+    return signIn(email)
 }
 
 /** users/<uid> as the server has it now. */

@@ -37,12 +37,7 @@ class NotificationTest {
     private fun signIn(email: String): Device {
         auth.signOut()
         Device.closeAll()
-        return Device.launch().apply {
-            settle()
-            type("Email", email)
-            type("Password", "secret12")
-            tap("Sign in #2")
-        }
+        return com.krewgo.app.signIn(email)
     }
 
     private fun private(uid: String) = db.collection("userPrivate").document(uid).get()

@@ -35,14 +35,8 @@ class SponsorTest {
         "headline" to headline, "body" to "Any colour", "callToAction" to "Visit", "websiteURL" to "https://wraps.example",
         "contactEmail" to "r@wraps.example", "city" to "Calgary", "country" to "Canada", "provinceOrState" to "Alberta", "status" to status))
 
-    /** The app's admin (an e-mail in its admin list): signed up the first time, signed in after. */
-    private fun admin(): Device {
-        val email = "help@garagehub.example"
-        val known = auth.signInWithEmailAndPassword(email, "secret12").also { shadowOf(Looper.getMainLooper()).idle() }.isSuccessful
-        auth.signOut()
-        if (!known) return signUp(email, "help_admin")
-        return Device.launch().apply { settle(); type("Email", email); type("Password", "secret12"); tap("Sign in #2") }
-    }
+    /** The app's admin for these tests (an e-mail in its admin list). */
+    private fun admin() = com.krewgo.app.admin("help@garagehub.example", "help_admin")
 
     private fun Device.sponsorsAt(text: String) {
         tap("Discover")
