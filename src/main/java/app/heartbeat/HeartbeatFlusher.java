@@ -1,0 +1,6 @@
+package app.heartbeat;
+
+/** Firebase's HeartBeatController, as HeartbeatController implements it: heartbeats are recorded (scheduleHeartbeat). */
+public interface HeartbeatFlusher {
+    void scheduleHeartbeat();
+}

@@ -1,0 +1,6 @@
+package app.heartbeat;
+
+/** Firebase's HeartBeatInfo, as HeartbeatController implements it: the heartbeat code of this app (checkHeartbeat). */
+public interface HeartbeatProvider {
+    int checkHeartbeat();
+}
