@@ -14,6 +14,9 @@ class EditorScope : MutablePrefs {
 
     override fun asMap(): Map<PrefKey, Any?> = values.mapKeys { PrefKey(it.key) }
 
+    /** The preferences' entries, as a list. */
+    fun items(): List<Map.Entry<PrefKey, Any?>> = asMap().entries.toList()
+
     operator fun get(key: String): Any? = values[key]
 
     operator fun set(key: String, value: Any?) {

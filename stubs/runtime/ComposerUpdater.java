@@ -1,4 +1,4 @@
-/* Stand-in name for Compose runtime's helpers as the Java bodies call them (updateChangedFlags, mutableStateOf, Updater.set/init): hands on to the real ones. */
+/* Stand-in name for Compose runtime's helpers as the Java bodies call them (updateChangedFlags, mutableStateOf, Updater.set/init, a context's monotonicFrameClock): hands on to the real ones. */
 package runtime;
 
 import kotlin.Unit;
@@ -22,6 +22,11 @@ public final class ComposerUpdater {
 
     public static <T, V> void set(V value, androidx.compose.runtime.Composer composer, Function2<? super T, ? super V, Unit> setter) {
         NodeUpdates.set(value, composer, setter);
+    }
+
+    /** The MonotonicFrameClock of a coroutine context. */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.of(context);
     }
 
     public static <T> void applyUpdate(androidx.compose.runtime.Composer composer, Function1<? super T, Unit> block) {

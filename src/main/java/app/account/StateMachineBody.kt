@@ -301,7 +301,7 @@ class StateMachineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val ref = Ref.ObjectRef<Any?>()
+                    val ref = Ref.IntRef()
                     val flow = config.source.events()
                     val block = PresenterBlock(5, ref, config)
                     label = 1
