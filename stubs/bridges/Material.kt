@@ -37,7 +37,7 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
  * 18-parameter Text the code was compiled against (text 0, modifier 1, color 2, autoSize 3, fontSize 4,
  * fontStyle 5, fontWeight 6, fontFamily 7, letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11,
  * overflow 12, softWrap 13, maxLines 14, minLines 15, onTextLayout 16, style 17); the compiled calls pass
- * those they use, with textAlign (a boxed TextAlign) in the place of the eighth argument.
+ * those they use, with textAlign (a boxed TextAlign, or its stand-in g3.k_2) in the place of the eighth argument.
  */
 @Composable
 fun text(
@@ -54,7 +54,7 @@ fun text(
         if (dflt(5)) null else fontStyle as FontStyle?,
         if (dflt(6)) null else fontWeight,
         letterSpacing = if (dflt(8)) TextUnit.Unspecified else textUnit(letterSpacing),
-        textAlign = if (dflt(10) || textAlign == null) TextAlign.Unspecified else textAlign as TextAlign,
+        textAlign = if (dflt(10) || textAlign == null) TextAlign.Unspecified else (textAlign as? g3.k_2)?.real ?: textAlign as TextAlign,
         lineHeight = if (dflt(11)) TextUnit.Unspecified else textUnit(lineHeight),
         overflow = when (if (dflt(12)) 1 else overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap = if (dflt(13)) true else softWrap,

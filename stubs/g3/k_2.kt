@@ -1,6 +1,8 @@
-/* Stand-in name for compose-ui-text's TextAlign box, whose constructor is internal: k_2(value) is the real TextAlign of that value (Left = 1 ... End = 6). */
+/* Stand-in name for compose-ui-text's TextAlign box as compiled code reads it: a = the value; real = the real TextAlign. */
 package g3
 
 import androidx.compose.ui.text.style.TextAlign
 
-fun k_2(value: Int): TextAlign = TextAlign.values()[value - 1]
+class k_2(@JvmField val a: Int) {
+    val real: TextAlign get() = bridges.ValueBoxes.box(TextAlign::class.java, a)
+}

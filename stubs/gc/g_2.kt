@@ -12,4 +12,6 @@ object g_2 {
     @JvmStatic fun k0(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     /** isBlank() */
     @JvmStatic fun t0(text: CharSequence): Boolean = text.isBlank()
+    /** drop(n): the text without its first n characters */
+    @JvmStatic fun m0(n: Int, text: String): String = text.drop(n)
 }

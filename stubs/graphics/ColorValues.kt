@@ -5,5 +5,6 @@ import androidx.compose.ui.graphics.Color
 
 object ColorValues {
     @JvmField val base: Long = Color.White.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

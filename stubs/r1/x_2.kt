@@ -1,4 +1,4 @@
-/* Stand-in name for Compose ui-graphics' RectangleShapeKt, TransformOriginKt and ColorKt: b = RectangleShape, h(pivotX, pivotY) = TransformOrigin, d = Color(argb). */
+/* Stand-in name for Compose ui-graphics' RectangleShapeKt, TransformOriginKt and ColorKt: b = RectangleShape, h(pivotX, pivotY) = TransformOrigin, d = Color(argb), c = Color(argb Int). */
 package r1
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.TransformOrigin
 object x_2 {
     /** Color(argb): the packed value of the real Color. */
     @JvmStatic fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Color(argb) of an Int: the packed value of the real Color. */
+    @JvmStatic fun c(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
     @JvmField val b: Shape = RectangleShape
 

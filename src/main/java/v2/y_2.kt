@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class) // UrlAnnotation (n0_2), as compose-ui-text opts in for its own savers
+
 package v2
 
 import java.util.Locale
-import app.ui.AccountScreensKt
-import app.ui.FeedUtilsKt
+import app.ui.drawArcSegment
+import app.ui.styleSlot76
 import app.ui.HubChat
 import app.ui.HubEvent
 import app.ui.HubGroup
 import app.ui.HubMessage
 import app.ui.HubPost
 import app.ui.HubUser
-import ui.Listing
+import app.ui.MarketplaceListing as Listing
 import app.ui.ModerationReport
 import app.ui.SocialViewModel
 import app.ui.SponsoredAd
@@ -337,10 +339,10 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                 // The four segments share one inset rectangle and together sweep a full circle
                 // with no gap. They run -10..70, 70..160, 160..250 and 250..350, and 80+90+90+100
                 // = 360. Changing one start or sweep means shifting the following ones to match.
-                AccountScreensKt.drawArcSegment(scope, topLeft, arcSize, s, -10f, 80f, r1.x_2.d(0xFF4285F4))
-                AccountScreensKt.drawArcSegment(scope, topLeft, arcSize, s, 70f, 90f, r1.x_2.d(0xFF34A853))
-                AccountScreensKt.drawArcSegment(scope, topLeft, arcSize, s, 160f, 90f, r1.x_2.d(0xFFFBBC05))
-                AccountScreensKt.drawArcSegment(scope, topLeft, arcSize, s, 250f, 100f, r1.x_2.d(0xFFEA4335))
+                drawArcSegment(scope, topLeft, arcSize, s, -10f, 80f, r1.x_2.d(0xFF4285F4))
+                drawArcSegment(scope, topLeft, arcSize, s, 70f, 90f, r1.x_2.d(0xFF34A853))
+                drawArcSegment(scope, topLeft, arcSize, s, 160f, 90f, r1.x_2.d(0xFFFBBC05))
+                drawArcSegment(scope, topLeft, arcSize, s, 250f, 100f, r1.x_2.d(0xFFEA4335))
                 val barColor = r1.x_2.d(0xFF4285F4)
                 val barX = Float.fromBits((scope.d() shr 32).toInt()) * 0.5f
                 val barY = Float.fromBits((scope.d() and 0xffffffffL).toInt()) * 0.42f
@@ -367,7 +369,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
 
             25 -> {
                 val receiver = value as x.f_2
-                x.f_2.a(receiver, FeedUtilsKt.styleSlot76)
+                x.f_2.a(receiver, styleSlot76)
                 return Unit
             }
 

@@ -240,6 +240,14 @@ val styleSlot91: @Composable androidx.compose.foundation.layout.RowScope.() -> U
 /** Confirm button of the sign-out dialog (FilterContent case 1). */
 val styleSlot93: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Sign out") }
 
+/**
+ * A list's one static item (v2.y_2 kind 25 adds it with item { }). Its only caller tells nothing more of
+ * it; taken as the space left under a list's last row.
+ */
+val styleSlot76: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    androidx.compose.foundation.layout.Spacer(Modifier.padding(bottom = 80.dp))
+}
+
 /** Confirm button of the edit-post dialog (ContentBlock case 0). */
 val styleSlot64: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
 
