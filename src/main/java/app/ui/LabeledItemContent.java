@@ -10,12 +10,12 @@ public final class LabeledItemContent implements functions.ContentLambda {
     public final String title;
     public final functions.Action1 onClick;
     public final String subtitle;
-    public final vector.IconImage icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean enabled;
     public final int changedBits;
     public final int flags;
 
-    public LabeledItemContent(String title, functions.Action1 onClick, String subtitle, vector.IconImage iconStyle, boolean enabled, int changedBits, int flags) {
+    public LabeledItemContent(String title, functions.Action1 onClick, String subtitle, androidx.compose.ui.graphics.vector.ImageVector iconStyle, boolean enabled, int changedBits, int flags) {
         this.title = title;
         this.onClick = onClick;
         this.subtitle = subtitle;
