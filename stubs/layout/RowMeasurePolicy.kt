@@ -3,7 +3,7 @@ package layout
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class RowMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+class RowMeasurePolicy(@JvmField val real: MeasurePolicy) : layout.MeasurePolicy, MeasurePolicy by real {
     override fun equals(other: Any?) = other is RowMeasurePolicy && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -4,7 +4,7 @@ package node;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructor implements Function0<ComposeUiNode> {
+public final class NodeConstructor implements Function0<ComposeUiNode>, nodes.NodeFactory {
     @Override public ComposeUiNode invoke() {
         return k2.f_2.b.invoke();
     }

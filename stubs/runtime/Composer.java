@@ -57,6 +57,11 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
         return real.getCurrentCompositionLocalMap();
     }
 
+    /** The same as currentCompositionLocalMap, as ProfileHeaderContent calls it. */
+    public CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     /** The current locals typed as HeaderContent declares them. */
     public CompositionLocalMap currentCompositionLocalMap() {
         return new CompositionLocalMap(real.getCurrentCompositionLocalMap());

@@ -10,6 +10,16 @@ public final class ComposerUpdater {
         return t0.p_2.A(flags);
     }
 
+    /** updateChangedFlags(flags), as the restart bodies of ProfileHeaderContent and SwitchComposeLambda name it. */
+    public static int keyFor(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Updater.init(block), as ProfileHeaderContent names it. */
+    public static <T> void init(androidx.compose.runtime.Composer composer, Function1<? super T, Unit> block) {
+        applyUpdate(composer, block);
+    }
+
     /** mutableStateOf(value), as a MutableState2 so that the casts of the renamed classes hold. */
     /** mutableStateOf(value), as StateFlowProvider names it. */
     public static <T> MutableState2<T> createState(T value) {

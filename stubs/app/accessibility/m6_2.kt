@@ -1,13 +1,13 @@
 /*
  * Stand-in name for material3's Typography as compiled code reads it: the real Typography, its
  * styles under the letters of their declaration order (a = displayLarge ... l = bodySmall ...
- * o = labelSmall). n6_2.a hands it out.
+ * o = labelSmall). n6_2.a hands it out; ProfileHeaderContent casts it to app.accessibility.Typography.
  */
 package app.accessibility
 
 import androidx.compose.material3.Typography
 
-class m6_2(val real: Typography) {
+class m6_2(real: Typography) : app.accessibility.Typography(real) {
     val a get() = real.displayLarge
     val b get() = real.displayMedium
     val c get() = real.displaySmall

@@ -3,7 +3,7 @@ package app.sync.tasks
 
 import androidx.compose.ui.Modifier
 
-class UiModifier(@JvmField val real: Modifier) : Modifier by real {
+class UiModifier(@JvmField val real: Modifier) : app.sync.tasks.Modifier, Modifier by real {
     override fun equals(other: Any?) = other is UiModifier && other.real == real
     override fun hashCode() = real.hashCode()
 }

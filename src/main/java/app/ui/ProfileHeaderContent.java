@@ -4,7 +4,7 @@ import app.accessibility.LocalTypography;
 import app.accessibility.TextFieldDefaults;
 import app.accessibility.Typography;
 import app.input.Strings;
-import app.parse.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.sync.tasks.Colors;
 import app.sync.tasks.Modifier;
 import app.sync.tasks.Modifiers;
@@ -49,7 +49,7 @@ public final class ProfileHeaderContent implements ContentLambda {
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
                     Modifier modifier = Arrangement.padding(Colors.Default, 5, 5, 11, 5);
                     MeasurePolicy mp = LayoutPolicy.measurePolicy(Alignment.vertical(7), Theme.surface, composer, 54);
-                    int hash = Long.hashCode(composer.key);
+                    int hash = Long.hashCode(composer.getT());
                     CompositionLocalMap locals = composer.currentLocalMap();
                     Modifier resolved = Modifiers.materialize(modifier, composer);
 
@@ -59,7 +59,7 @@ public final class ProfileHeaderContent implements ContentLambda {
                     // reused. The setters below run on both paths, and endGroup(true) closes this
                     // node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -78,7 +78,7 @@ public final class ProfileHeaderContent implements ContentLambda {
                     AccountScreensKt.ProfileHeader(user, 24, composer, 48);
 
                     // The handle is shown with an "@" prefix.
-                    String text = Strings.prefixed("@", user.handle);
+                    String text = Strings.prefixed("@", user.getHandle());
                     // The body style comes from the current typography local, so it follows
                     // whatever LocalTypography provides.
                     Typography typo = (Typography) composer.consume(LocalTypography.INSTANCE);
