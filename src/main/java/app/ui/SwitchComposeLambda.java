@@ -13,7 +13,7 @@ import runtime.ComposerUpdater;
 import motion.MotionUtil;
 import lists.StatePair;
 import snapshots.ObservedValue;
-import vectors.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import functions.ContentLambda;
 
 import java.util.Map;
@@ -47,7 +47,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 // For example, flag 6 gives 6 & 3 = 2, while flags 0, 1 and 3 all pass true. Bit 0
                 // is passed on separately.
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = MemberIcons.memberIcon();
+                    ImageVector icon = MemberIcons.memberIcon();
                     long color = AccountScreensKt.onPrimaryColor;
                     // This is the same icon as mode 3, but tinted with onPrimaryColor and given a
                     // label. Mode 3 passes 0L for the colour.
@@ -129,7 +129,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = ChannelFactory.deleteIcon();
+                    ImageVector icon = ChannelFactory.deleteIcon();
                     long color = AccountScreensKt.onPrimaryColor;
                     // The description is null, so this delete icon has no label, unlike modes 11
                     // and 22.
@@ -170,7 +170,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = MotionUtil.editIcon();
+                    ImageVector icon = MotionUtil.editIcon();
                     long color = AccountScreensKt.TextColor;
                     ActionBar.icon(icon, "Edit post", null, color, composer , 3120, 4);
                 } else {
@@ -182,7 +182,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = ChannelFactory.reportIcon();
+                    ImageVector icon = ChannelFactory.reportIcon();
                     long color = AccountScreensKt.TextColor;
                     // Modes 10 and 19 render the identical report icon. Editing one leaves the
                     // other as it was.
@@ -196,7 +196,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = ChannelFactory.deleteIcon();
+                    ImageVector icon = ChannelFactory.deleteIcon();
                     long color = AccountScreensKt.onPrimaryColor;
                     // Modes 11 and 22 are identical. Mode 6 differs from them only by the missing
                     // label.
@@ -252,7 +252,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = ChannelFactory.deleteIcon();
+                    ImageVector icon = ChannelFactory.deleteIcon();
                     long color = AccountScreensKt.TextColor;
                     ActionBar.icon(icon, "Delete comment", null, color, composer , 3120, 4);
                 } else {
@@ -304,7 +304,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = ChannelFactory.reportIcon();
+                    ImageVector icon = ChannelFactory.reportIcon();
                     long color = AccountScreensKt.TextColor;
                     ActionBar.icon(icon, "Report", null, color, composer , 3120, 4);
                 } else {
@@ -340,7 +340,7 @@ public final class SwitchComposeLambda implements ContentLambda {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    Icon icon = ChannelFactory.deleteIcon();
+                    ImageVector icon = ChannelFactory.deleteIcon();
                     long color = AccountScreensKt.onPrimaryColor;
                     ActionBar.icon(icon, "Delete", null, color, composer , 3120, 4);
                 } else {
