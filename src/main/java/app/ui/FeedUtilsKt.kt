@@ -237,6 +237,9 @@ fun typeLabel(text: String, modifier: Modifier?, color: Long, composer: androidx
 /** Dismiss button of the delete-account dialog (FilterContent case 0). */
 val styleSlot91: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Cancel") }
 
+/** The login form's button (LoginFormContent). */
+val styleSlot42: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Continue") }
+
 /** Confirm button of the sign-out dialog (FilterContent case 1). */
 val styleSlot93: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Sign out") }
 

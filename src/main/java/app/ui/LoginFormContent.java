@@ -4,13 +4,13 @@ import actions.FormActions;
 
 public final class LoginFormContent implements yb.e_2 {
    public final SocialViewModel $viewModel;
-   public final t0.u0_2 $emailState;
-   public final t0.u0_2 $passwordState;
-   public final t0.u0_2 $nameState;
-   public final t0.u0_2 $errorState;
-   public final t0.u0_2 $focusState;
+   public final runtime.MutableState2 $emailState;
+   public final runtime.MutableState2 $passwordState;
+   public final runtime.MutableState2 $nameState;
+   public final runtime.MutableState2 $errorState;
+   public final runtime.MutableState2 $focusState;
 
-   public LoginFormContent(SocialViewModel viewModel, t0.u0_2 emailState, t0.u0_2 passwordState, t0.u0_2 nameState, t0.u0_2 errorState, t0.u0_2 focusState) {
+   public LoginFormContent(SocialViewModel viewModel, runtime.MutableState2 emailState, runtime.MutableState2 passwordState, runtime.MutableState2 nameState, runtime.MutableState2 errorState, runtime.MutableState2 focusState) {
       this.$viewModel = viewModel;
       this.$emailState = emailState;
       this.$passwordState = passwordState;
@@ -27,11 +27,11 @@ public final class LoginFormContent implements yb.e_2 {
       // Otherwise R skips the whole group.
       if (composer.O(changed & 1, (changed & 3) != 2)) {
          SocialViewModel viewModel = this.$viewModel;
-         t0.u0_2 emailState = this.$emailState;
-         t0.u0_2 passwordState = this.$passwordState;
-         t0.u0_2 nameState = this.$nameState;
-         t0.u0_2 errorState = this.$errorState;
-         t0.u0_2 focusState = this.$focusState;
+         runtime.MutableState2 emailState = this.$emailState;
+         runtime.MutableState2 passwordState = this.$passwordState;
+         runtime.MutableState2 nameState = this.$nameState;
+         runtime.MutableState2 errorState = this.$errorState;
+         runtime.MutableState2 focusState = this.$focusState;
          // Every input is checked and the results are OR-ed, so a change to any single one
          // rebuilds the action.
          boolean inputsChanged = composer.h(viewModel);
@@ -49,7 +49,7 @@ public final class LoginFormContent implements yb.e_2 {
             onClick = action;
          }
 
-         q0.p4.b((yb.a_2)onClick, null, false, null, null, null, null, null, FeedUtilsKt.styleSlot42, composer, 805306368, 510);
+         q0.p4.b((yb.a_2)onClick, null, false, null, null, null, null, null, FeedUtilsKt.getStyleSlot42(), composer, 805306368, 510);
       } else {
          composer.R();
       }
