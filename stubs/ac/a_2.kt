@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     @JvmStatic fun <T> z(vararg elements: T): List<T> = listOf(*elements)
+    /** lastIndex of a list. */
+    @JvmStatic fun p(list: List<*>): Int = list.lastIndex
     @JvmStatic var k: ImageVector? = null
     /** listOfNotNull(elements). */
     @JvmStatic fun A(elements: Array<out Any?>): List<Any> = listOfNotNull(*elements)

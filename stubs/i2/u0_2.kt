@@ -1,0 +1,12 @@
+/* Stand-in name for Compose ui's MeasureScope as compiled code calls it, holding the real one: Y = layout(width, height, alignmentLines, placementBlock). */
+package i2
+
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+
+class u0_2(@JvmField val real: MeasureScope) {
+    fun Y(width: Int, height: Int, alignmentLines: Map<*, Int>, placementBlock: (Placeable.PlacementScope) -> Unit): t0_2 =
+        @Suppress("UNCHECKED_CAST")
+        real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock)
+}
