@@ -85,6 +85,7 @@ class FlingController(val host: UiHost) {
     /**
      * Throws IllegalArgumentException until finishDrag has created the tracker.
      */
+    @JvmName("requireVelocityTracker") // the property's getter has the JVM name getVelocityTracker
     fun getVelocityTracker(): VelocityTracker {
         return velocityTracker ?: throw IllegalArgumentException("Velocity Tracker not initialized.")
     }

@@ -1,0 +1,30 @@
+/*
+ * Stand-ins for the phases of Compose foundation's drag detection (DragGestureNode's DragDetectionState, nav.NavIcons
+ * here): MoveState awaits the down (whether touch slop is still to be set up, and whether the down was consumed),
+ * DragState awaits touch slop and FlingState the gesture pick-up (the down change and the tracked pointer's id, none
+ * being Long.MAX_VALUE), StartState the drag itself.
+ */
+package motion
+
+import nav.NavIcons
+import pointer.PointerEvent
+
+enum class TrackingStatus { NotInitialized }
+
+class MoveState : NavIcons() {
+    var status: TrackingStatus = TrackingStatus.NotInitialized
+    var consumed = false
+}
+
+class DragState : NavIcons() {
+    var event: PointerEvent? = null
+    var timestamp: Long = Long.MAX_VALUE
+    var settled = false
+}
+
+class FlingState : NavIcons() {
+    var event: PointerEvent? = null
+    var timestamp: Long = Long.MAX_VALUE
+}
+
+class StartState : NavIcons()
