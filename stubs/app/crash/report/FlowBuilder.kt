@@ -1,4 +1,8 @@
-/* Stand-in name for material-icons holders as ProfileActionButtons reads them: the cached Share icon it builds, and the events icon; execute is Compose foundation's ScrollableState.stopScroll(priority) as StateMachineBody kind 6 calls it. */
+/*
+ * Stand-in name for material-icons holders as ProfileActionButtons reads them: the cached Share icon it builds, and the events icon;
+ * execute is Compose foundation's ScrollableState.stopScroll(priority) as StateMachineBody kind 6 calls it;
+ * and Kotlin's sequence iterator builder (buildIterator = iterator(block)), as ListSelector calls it.
+ */
 package app.crash.report
 
 import androidx.compose.material.icons.Icons
@@ -19,4 +23,5 @@ object FlowBuilder {
         val call: suspend () -> Any? = { state.stopScroll(priority ?: MutatePriority.Default) }
         return call.startCoroutineUninterceptedOrReturn(completion)
     }
+    @JvmStatic fun buildIterator(block: app.account.FlowBlock): Iterator<Any?> = iterator(block.body)
 }
