@@ -2,11 +2,11 @@ package app.account
 
 import node.ModifierNodeElement
 import node.NodeLookup
-import app.input.OffsetMapping
+import androidx.compose.ui.text.TextStyle
 import app.parse.OffsetResolver
 
 internal class OffsetElement(
-    val offsets: OffsetMapping,
+    val offsets: TextStyle,
     val transform: Int,
     val textAlignment: Int
 ) : ModifierNodeElement<OffsetNode>() {

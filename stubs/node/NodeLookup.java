@@ -1,0 +1,17 @@
+/* Stand-in name for Compose ui's modifier-node helpers (DelegatableNode.requireLayoutNode, LayoutModifierNode.invalidateMeasurement): the library's own. */
+package node;
+
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+
+public final class NodeLookup {
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return new LayoutNode(DelegatableNodeKt.requireLayoutNode(node));
+    }
+
+    public static void invalidateMeasurement(LayoutModifierNode node) {
+        LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
+}
