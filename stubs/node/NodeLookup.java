@@ -11,6 +11,11 @@ public final class NodeLookup {
         return new LayoutNode(DelegatableNodeKt.requireLayoutNode(node));
     }
 
+    /** The layout node of a focus target. */
+    public static LayoutNode layoutNodeOf(focus.FocusTargetNode target) {
+        return new LayoutNode(DelegatableNodeKt.requireLayoutNode(target.real));
+    }
+
     public static void invalidateMeasurement(LayoutModifierNode node) {
         LayoutModifierNodeKt.invalidateMeasurement(node);
     }

@@ -14,7 +14,7 @@ import focus.FocusStateKind
 import focus.FocusTargetNode
 import foundation.FocusableNode
 import app.ui.HubNotification
-import hub.HubViewModel
+import app.ui.SocialViewModel as HubViewModel
 import node.LayoutNode
 import node.NodeLookup
 import node.TailNode

@@ -25,6 +25,11 @@ data class HubNotification(
 
     fun markRead(): HubNotification = this.copy(isRead = true)
 
+    companion object {
+        /** markRead under the name ReferenceInvoker (kind 8) calls. */
+        @JvmStatic fun markedRead(notification: HubNotification) = notification.markRead()
+    }
+
     /**
      * A missing actor or subject shows as "-", giving for example "<key>|-|-|Hi|Welcome".
      */

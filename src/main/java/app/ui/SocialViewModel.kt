@@ -55,7 +55,7 @@ class SocialViewModel : ViewModel() {
     val _errorMessage = mutableStateOf<String?>(null)
     val _hasCompletedFirstRun = mutableStateOf(false)
     val _isPushNotificationsMuted = mutableStateOf(false)
-    val _notificationAuthorizationStatus = mutableStateOf("Not requested")
+    val _notificationAuthorizationStatus = mutableStateOf<String?>("Not requested")
     val _pendingDeepLinkPostId = mutableStateOf<String?>(null)
     val _currentFCMToken = mutableStateOf<String?>(null)
     val _infoMessage = mutableStateOf<String?>(null)
@@ -630,6 +630,14 @@ class SocialViewModel : ViewModel() {
     fun saveDeviceTokens(handle: String, firebaseUid: String, onFailure: (Exception) -> Any?, onSuccess: () -> Any?) =
         reserveHandle(handle, firebaseUid, { onFailure(it) }, { onSuccess() })
     fun setSyncing(syncing: Boolean) = setSigningIn(syncing)
+
+    // The names ReferenceInvoker uses (sign out, push status, refresh)
+    val profileState get() = _currentUser
+    fun resetSession() = clearListeners()
+    fun notificationsMuted() = isPushMuted()
+    fun syncNotifications() = saveDeviceTokens()
+    /** The listeners keep the data in step with Firestore, so a refresh starts them when they are not running. */
+    fun refresh() = startListeners()
 
     fun setSelection(item: Any?) {
         _selectedItem.value = item

@@ -129,6 +129,15 @@ class FirebaseAuth private constructor() {
         notifyListeners()
     }
 
+    /** signOut's steps under the SDK's obfuscated names, as the code inlines them: i() signs the user out. */
+    fun i() = signOut()
+
+    /** The token refresher whose pending refresh signOut cancels (r.b.d removes r.b.e); this stand-in refreshes no tokens, so none. */
+    @JvmField val r: TokenRefresher? = null
+
+    class TokenRefresher(@JvmField val b: RefreshScheduler)
+    class RefreshScheduler(@JvmField val d: android.os.Handler, @JvmField val e: Runnable)
+
     private fun checkEmail(email: String) {
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) {
             throw FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted.")
