@@ -1,0 +1,13 @@
+// Stand-in for firebase-datatransport's TransportRegistrar (not on the class path): its component
+// factories a, b and c make the transport factory for the legacy and the current CCT destination.
+package com.google.firebase.datatransport
+
+import com.google.firebase.storage.f_2
+
+class TransportFactory(val destination: String)
+
+object TransportRegistrar {
+    @JvmStatic fun a(container: f_2): Any = TransportFactory("cct-legacy")
+    @JvmStatic fun b(container: f_2): Any = TransportFactory("cct-legacy")
+    @JvmStatic fun c(container: f_2): Any = TransportFactory("cct")
+}

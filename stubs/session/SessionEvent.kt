@@ -1,0 +1,4 @@
+/* Stand-in for Firebase Sessions' SessionEvent (not on the class path). */
+package session
+
+abstract class SessionEvent
