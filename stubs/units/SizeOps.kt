@@ -3,4 +3,5 @@ package units
 
 object SizeOps {
     @JvmStatic fun sameAs(a: Long, b: Long) = a == b
+    @JvmStatic fun equal(a: Long, b: Long) = sameAs(a, b)
 }
