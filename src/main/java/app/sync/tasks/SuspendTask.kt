@@ -15,7 +15,7 @@ import app.events.CallbackBlock
 import app.geometry.IntBounds
 import app.geometry.toAndroidRect
 import app.input.RequestLoop
-import app.net.ClassifierLoader
+import app.data.TaskCoroutine as ClassifierLoader
 import app.net.RemoteEndpoint
 import app.runtime.RecomposeLoop
 import app.runtime.RecomposeStep
