@@ -65,7 +65,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             3 -> {
-                val captured = b as t0.u0_2
+                val captured = b as t0.u0_2<*>
                 val extra = c_3 as t.j_2
                 val p0 = p0 as t0.y_2?
                 r2_2(0, captured, extra)
@@ -372,8 +372,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             25 -> {
-                val captured = b as t0.h2_2
-                val extra = c_3 as t0.u0_2
+                val captured = b as t0.h2_2<*>
+                val extra = c_3 as t0.u0_2<Any?>
                 val p0 = p0 as q1.e_2
                 val scale = (captured.value as Number).toFloat()
                 // The packed position is scaled per component. For example, (2, 3) at scale 1.5
@@ -403,7 +403,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             27 -> {
-                val captured = b as r1.x_2
+                val captured = b as androidx.compose.ui.graphics.Outline
                 val extra = c_3 as q0.a6_2
                 r1.x_2.l(p0 as t1.e_2, captured, extra.a())
                 Unit

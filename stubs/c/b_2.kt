@@ -1,0 +1,14 @@
+/* Stand-in name for material3's accessibility-services listener (API 33): j(state) listens and writes Switch Access and Voice Access into the state. */
+package c
+
+import android.view.accessibility.AccessibilityManager
+import androidx.annotation.RequiresApi
+
+@RequiresApi(33)
+object b_2 {
+  @JvmStatic fun j(state: r0.l_2.Services): AccessibilityManager.AccessibilityServicesStateChangeListener =
+    AccessibilityManager.AccessibilityServicesStateChangeListener { am ->
+      state.a.value = r0.l_2.b(am)
+      state.b.value = r0.l_2.c(am)
+    }
+}
