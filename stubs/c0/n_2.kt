@@ -1,12 +1,12 @@
 /*
- * Stand-in name for foundation's TextAnnotatorScope.replaceStyle annotation transform (kind 2): the
- * link annotation over the link's range keeps its place and gains the new style over the same range;
- * the flag records that the link was found.
+ * Stand-in name for the annotation transform (kind 2) a text's link styling passes over its
+ * annotations (p_2 body 4): each annotation stays; the link's own annotation, the first time it is
+ * met, is followed by the link's current style over the same characters. The flag records that it
+ * was met, so a repeated annotation is styled once.
  */
 package c0
 
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import kotlin.jvm.internal.Ref
 
@@ -17,14 +17,11 @@ class n_2(
   private val kind: Int
 ) : (Any?) -> Any? {
   override fun invoke(annotation: Any?): Any? {
-    require(kind == 2) { "n_2 kind $kind" }
+    if (kind != 2) throw IllegalStateException("n_2 has no body $kind")
     val range = annotation as AnnotatedString.Range<*>
-    val linkRange = link as AnnotatedString.Range<*>
-    return if (!found.element && range.item is LinkAnnotation && range.start == linkRange.start && range.end == linkRange.end) {
-      found.element = true
-      listOf(range, AnnotatedString.Range(style as SpanStyle? ?: SpanStyle(), range.start, range.end))
-    } else {
-      listOf(range)
-    }
+    val style = style as SpanStyle?
+    if (found.element || style == null || range != link) return listOf(range)
+    found.element = true
+    return listOf(range, AnnotatedString.Range(style, range.start, range.end))
   }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.unit.IntOffset
 
 abstract class g1_2 : Placeable.PlacementScope() {
   companion object {
-    @JvmStatic fun i(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) {
-      with(scope) { placeable.place(IntOffset((position shr 32).toInt(), position.toInt())) }
+    @JvmStatic fun i(scope: Placeable.PlacementScope, placeable: h1_2, position: Long) {
+      with(scope) { placeable.real.place(IntOffset((position shr 32).toInt(), position.toInt())) }
     }
   }
 }

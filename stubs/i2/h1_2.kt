@@ -1,4 +1,9 @@
-/* Stand-in name for Compose ui's Placeable: the real class. */
+/* Stand-in name for Compose ui's Placeable as compiled code reads it, holding the real one: a = width, b = height. */
 package i2
 
-typealias h1_2 = androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable
+
+class h1_2(@JvmField val real: Placeable) {
+    val a get() = real.width
+    val b get() = real.height
+}

@@ -1,4 +1,10 @@
-/* Stand-in name for Compose ui-geometry's Offset, boxed: the same stand-in as q1.b_2. */
+/* Stand-in name for Compose ui-geometry's Size, boxed as compiled code builds it: a = the packed value; c(packedSize) = the packed Size's minDimension. */
 package q1
 
-typealias e_2 = b_2
+import androidx.compose.ui.geometry.Size
+
+class e_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun c(packedSize: Long): Float = bridges.ValueBoxes.box(Size::class.java, packedSize).minDimension
+    }
+}
