@@ -1,8 +1,10 @@
-/* Stand-in name for Compose ui-geometry's SizeKt/Size statics: c(size) = the packed Size's minDimension. */
+/* Stand-in name for Compose ui-geometry's Size, boxed as compiled code builds it: a = the packed value; c(packedSize) = the packed Size's minDimension. */
 package q1
 
 import androidx.compose.ui.geometry.Size
 
-object e_2 {
-    @JvmStatic fun c(packedSize: Long): Float = bridges.ValueBoxes.box(Size::class.java, packedSize).minDimension
+class e_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun c(packedSize: Long): Float = bridges.ValueBoxes.box(Size::class.java, packedSize).minDimension
+    }
 }
