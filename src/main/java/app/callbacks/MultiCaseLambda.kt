@@ -179,11 +179,11 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                         val states = cutoutStates.content
                         val count = cutoutStates.size
                         for (index in 0 until count) {
-                            val cutoutState: ReadableState<Rect> = states[index] as MutableState2<Rect>
+                            val cutoutState: ReadableState = states[index] as MutableState2
                             // cutoutRulers is read by the same index as cutoutStates, so it must
                             // hold at least count entries.
                             val rulers = cutoutRulers.get(index)
-                            val rect = cutoutState.value
+                            val rect = cutoutState.value as Rect
                             scope.provide(rulers.left(), rect.left)
                             scope.provide(rulers.top(), rect.top)
                             scope.provide(rulers.right(), rect.right)
@@ -210,7 +210,7 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                 // Only the call that flips the flag from false to true offers, so at most one Unit
                 // is queued until the flag goes back to false.
                 if (SnapshotSignal.pending.compareAndSet(false, true)) {
-                    (receiver as EventChannel<Unit>).offer(Unit)
+                    (receiver as EventChannel).offer(Unit)
                 }
                 return Unit
             }

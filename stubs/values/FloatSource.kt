@@ -1,0 +1,4 @@
+/* Stand-in name for Kotlin's () -> Float. */
+package values
+
+typealias FloatSource = () -> Float
