@@ -83,7 +83,13 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
     @Override public void startDefaults() { real.startDefaults(); }
     @Override public void endDefaults() { real.endDefaults(); }
     @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { return real.startRestartGroup(p0); }
-    @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() { return real.endRestartGroup(); }
+    /** endRestartGroup, its scope under the holder whose `block` (AccessibilityAwareBox) is updateScope. */
+    @Override public t0.ScopeUpdate endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new t0.ScopeUpdate(scope);
+    }
+    /** getDefaultsInvalid, as AccessibilityAwareBox calls it. */
+    public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
     @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, java.lang.Object p1) { real.insertMovableContent(p0, p1); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) { real.insertMovableContentReferences(p0); }
     @Override public void sourceInformation(java.lang.String p0) { real.sourceInformation(p0); }
