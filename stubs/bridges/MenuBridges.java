@@ -94,9 +94,9 @@ public final class MenuBridges {
         return androidx.compose.material3.MenuKt.calculateTransformOrigin(anchorBounds, menuBounds);
     }
 
-    /** foundation-layout's WindowInsets.statusBars as WindowInsetsHolder.current() holds them. */
-    public static androidx.compose.foundation.layout.WindowInsets statusBars(Composer composer) {
-        return androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+    /** foundation-layout's WindowInsetsHolder.current(): the composition's view's insets holder. */
+    public static androidx.compose.foundation.layout.WindowInsetsHolder windowInsetsHolder(Composer composer) {
+        return androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0);
     }
 
     /** The insets an AndroidWindowInsets holds now (its insets state, read in composition). */

@@ -6,9 +6,9 @@ import androidx.annotation.RequiresApi
 
 @RequiresApi(33)
 object b_2 {
-  @JvmStatic fun j(state: r0.l_2.Services): AccessibilityManager.AccessibilityServicesStateChangeListener =
+  @JvmStatic fun j(state: app.observe.AccessibilityListener.Services): AccessibilityManager.AccessibilityServicesStateChangeListener =
     AccessibilityManager.AccessibilityServicesStateChangeListener { am ->
-      state.a.value = r0.l_2.b(am)
-      state.b.value = r0.l_2.c(am)
+      state.a.value = app.observe.AccessibilityListener.b(am)
+      state.b.value = app.observe.AccessibilityListener.c(am)
     }
 }
