@@ -37,8 +37,11 @@ class AccessibilityListener : AccessibilityManager.AccessibilityStateChangeListe
         register.invoke(real, manager)
     }
 
+    /** Takes off the real listener, and this one and its touch-exploration wrapper where code added them itself. */
     fun unregister(manager: AccessibilityManager) {
         unregister.invoke(real, manager)
+        manager.removeAccessibilityStateChangeListener(this)
+        b?.let { manager.removeTouchExplorationStateChangeListener(it) }
     }
 
     class TouchExploration(private val real: Any) : AccessibilityManager.TouchExplorationStateChangeListener {
