@@ -12,8 +12,8 @@ import java.time.format.DateTimeFormatter
 /**
  * The app's copy of Firebase's heartbeat storage (HeartBeatInfoStorage): each user agent's key holds
  * the set of dates it sent a heartbeat on; storageKey holds the last date stored. The preferences
- * are kept in the platform's SharedPreferences under the name "FirebaseHeartBeat" + name (DataStore
- * is not on the class path) and edited through dataStore.
+ * are kept in the platform's SharedPreferences under the name "FirebaseHeartBeat" + name (DataStore's preferences
+ * are not on the class path) and edited through dataStore.
  */
 class HeartbeatStore(context: Context, name: String) {
     companion object {

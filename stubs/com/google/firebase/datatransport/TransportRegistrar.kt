@@ -1,5 +1,6 @@
 // Stand-in for firebase-datatransport's TransportRegistrar (not on the class path): its component
-// factories a, b and c make the transport factory for the legacy and the current CCT destination.
+// factories a, b and c make holders of the transport factory's destination, the legacy and the current CCT one
+// (no member of them is called).
 package com.google.firebase.datatransport
 
 import com.google.firebase.storage.f_2

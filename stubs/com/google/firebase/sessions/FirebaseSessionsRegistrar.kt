@@ -1,5 +1,6 @@
 // Stand-in for Firebase Sessions' FirebaseSessionsRegistrar (not on the class path): its component
-// factories b and a make the sessions component of the default app and its session generator.
+// factories b and a make holders for the sessions component of the default app and its session generator
+// (no member of them is called).
 package com.google.firebase.sessions
 
 import com.google.firebase.FirebaseApp
