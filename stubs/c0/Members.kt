@@ -10,6 +10,10 @@
  */
 package c0
 
+import units.offsetOf
+import units.pack
+import units.sizeOf
+
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.collection.MutableVector
@@ -43,15 +47,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 
-internal fun unpackOffset(packed: Long) =
-  Offset(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
-
-internal fun unpackSize(packed: Long) =
-  Size(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
-
-internal fun packFloats(first: Float, second: Float): Long =
-  (java.lang.Float.floatToRawIntBits(first).toLong() shl 32) or
-    (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL)
 
 fun MutableInteractionSource.c(interaction: Interaction): Boolean = tryEmit(interaction)
 
@@ -59,11 +54,11 @@ fun ContentDrawScope.a() = drawContent()
 
 /** drawRect(brush, topLeft, size, alpha, style)$default: a set mask bit (2, 4, 8, 16) means that argument's default. */
 fun DrawScope.Companion.k(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
-  val origin = if ((mask and 2) != 0) Offset.Zero else unpackOffset(topLeft)
+  val origin = if ((mask and 2) != 0) Offset.Zero else offsetOf(topLeft)
   scope.drawRect(
     brush,
     origin,
-    if ((mask and 4) != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else unpackSize(size),
+    if ((mask and 4) != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else sizeOf(size),
     if ((mask and 8) != 0) DefaultAlpha else alpha,
     if ((mask and 16) != 0) Fill else style!!
   )
@@ -134,13 +129,13 @@ fun GraphicsLayerScope.f(clip: Boolean) {
 fun <T> SemanticsPropertyReceiver.b(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
 fun Shape.a(size: Long, layoutDirection: LayoutDirection, density: Density): Outline =
-  createOutline(unpackSize(size), layoutDirection, density)
+  createOutline(sizeOf(size), layoutDirection, density)
 
 /** The draw-cache parameters are read from the scope itself (its size and layout direction). */
 val CacheDrawScope.a: CacheDrawScope
   get() = this
 
-fun CacheDrawScope.d(): Long = packFloats(size.width, size.height)
+fun CacheDrawScope.d(): Long = pack(size.width, size.height)
 
 fun CacheDrawScope.a(block: (Any?) -> Any?): DrawResult = onDrawBehind { block(this) }
 

@@ -1,7 +1,6 @@
 /* Stand-in for Compose ui's geometry Rect, as the bring-into-view internals and the text menu pass it: translate takes an Offset's packed bits. */
 package geometry
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
 class Bounds(val rect: Rect) {
@@ -11,5 +10,5 @@ class Bounds(val rect: Rect) {
     }
 
     fun translate(packedOffset: Long) =
-        Bounds(rect.translate(Offset(Float.fromBits((packedOffset ushr 32).toInt()), Float.fromBits(packedOffset.toInt()))))
+        Bounds(rect.translate(units.offsetOf(packedOffset)))
 }

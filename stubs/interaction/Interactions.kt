@@ -6,7 +6,6 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.ui.geometry.Offset
 
 typealias UserInteraction = Interaction
 typealias HoverStart = HoverInteraction.Enter
@@ -23,4 +22,4 @@ typealias DragAborted = DragInteraction.Cancel
 
 /** PressInteraction.Press at the Offset packed in position (x in the high 32 bits, y in the low). */
 fun PressStart(position: Long): PressInteraction.Press =
-    PressInteraction.Press(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
+    PressInteraction.Press(units.offsetOf(position))

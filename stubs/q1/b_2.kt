@@ -5,13 +5,9 @@ import androidx.compose.ui.geometry.Offset
 
 class b_2(@JvmField val a: Long) {
   companion object {
-    private fun pack(offset: Offset) = b_2(
-      (java.lang.Float.floatToRawIntBits(offset.x).toLong() shl 32) or
-        (java.lang.Float.floatToRawIntBits(offset.y).toLong() and 0xffffffffL)
-    )
+    private fun pack(offset: Offset) = b_2(units.pack(offset.x, offset.y))
 
-    private fun unpack(offset: b_2) =
-      Offset(java.lang.Float.intBitsToFloat((offset.a shr 32).toInt()), java.lang.Float.intBitsToFloat(offset.a.toInt()))
+    private fun unpack(offset: b_2) = units.offsetOf(offset.a)
 
     @JvmStatic fun f(scalar: Float, offset: b_2): b_2 = pack(unpack(offset) * scalar)
 

@@ -5,6 +5,6 @@ import androidx.compose.ui.geometry.Size
 
 class e_2(@JvmField val a: Long) {
     companion object {
-        @JvmStatic fun c(packedSize: Long): Float = bridges.ValueBoxes.box(Size::class.java, packedSize).minDimension
+        @JvmStatic fun c(packedSize: Long): Float = units.sizeOf(packedSize).minDimension
     }
 }

@@ -10,7 +10,6 @@ class LayoutHost(private val density: Density) {
 
     fun dpSizeToPx(size: DpSize): Long {
         val px = with(density) { size.toSize() }
-        return (java.lang.Float.floatToRawIntBits(px.width).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(px.height).toLong() and 0xffffffffL)
+        return pack(px.width, px.height)
     }
 }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.Flow
 fun InteractionSource.events(): Flow<Interaction> = interactions
 
 val PressInteraction.Press.position: Long
-    get() = (pressPosition.x.toRawBits().toLong() shl 32) or (pressPosition.y.toRawBits().toLong() and 0xffffffffL)
+    get() = units.pack(pressPosition.x, pressPosition.y)
