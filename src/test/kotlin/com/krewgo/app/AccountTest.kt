@@ -23,8 +23,6 @@ class AccountTest {
     @After
     fun close() = Device.closeAll()
 
-    private fun Device.fill(vararg fields: Pair<String, String>) = fields.forEach { (label, value) -> type(label, value) }
-
     private fun Device.createAccount(email: String, username: String) {
         tap("Create account")
         fill("Email" to email, "Password" to "secret12", "Name" to "Dana Driver", "Username" to username, "Car" to "Civic")

@@ -92,7 +92,7 @@ class FeedTest {
         device.tap("Photo")
         device.shows("[Post] (disabled)")
         device.tap("Add photo")
-        val photo = File.createTempFile("car", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        val photo = png("car")
         device.pick(photo)
         device.scroll("down")
         device.tap("Post")

@@ -96,7 +96,7 @@ class MarketTest {
         device.type("Price", "1250.5")
         device.type("Description", "Bolt-on.")
         device.tap("Choose Listing Photo")
-        val photo = File.createTempFile("turbo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        val photo = png("turbo")
         device.pick(photo)
         device.tap("Post Listing")
         val saved = documents("marketplaceListings", "title", "Turbo kit").single()

@@ -40,8 +40,7 @@ fun admin(email: String = "owner@garagehub.example", username: String = "mod_own
 }
 
 /** users/<uid> as the server has it now. */
-fun userDocument(uid: String): DocumentSnapshot = FirebaseFirestore.getInstance().collection("users").document(uid).get()
-    .also { shadowOf(Looper.getMainLooper()).idle() }.result
+fun userDocument(uid: String): DocumentSnapshot = document("users/$uid")
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")

@@ -40,8 +40,7 @@ class NotificationTest {
         return com.krewgo.app.signIn(email)
     }
 
-    private fun private(uid: String) = db.collection("userPrivate").document(uid).get()
-        .also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }.result
+    private fun private(uid: String) = document("userPrivate/$uid")
 
     @Test
     fun anotherMembersLikeAndFollowAreListedNewestFirstAndATapReadsThemAndOpensTheirSubject() {

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +33,6 @@ class ProfileTest {
     @After
     fun close() = Device.closeAll()
 
-    private val Device.viewModel get() = (activity as MainActivity).viewModelLazy.value
-    private fun doc(path: String) = db.collection(path.substringBefore("/")).document(path.substringAfter("/")).get().also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }.result
-    private fun image(name: String) = File.createTempFile(name, ".png").apply {
-        writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"))
-    }
 
     @Test
     fun ownProfileShowsTheHeaderAndTabsAndTheEditFormSavesToUsers() {
@@ -56,7 +50,7 @@ class ProfileTest {
         device.type("Province / State", "Yukon")
         device.tap("Save")
         device.shows("Dana D", "Track days", "Integra • Yukon, Canada")
-        val saved = doc("users/${auth.currentUser!!.uid}")
+        val saved = document("users/${auth.currentUser!!.uid}")
         assertEquals("Dana D", saved.getString("name"))
         assertEquals("Track days", saved.getString("bio"))
         assertEquals("Integra", saved.getString("car"))
@@ -68,13 +62,13 @@ class ProfileTest {
         val device = signUp("prof2@example.com", "prof_two")
         device.tap("Profile")
         device.tap("Change avatar")
-        device.pick(image("avatar"))
+        device.pick(png("avatar"))
         device.tap("Profile menu")
         device.tap("Change cover")
-        device.pick(image("cover"))
+        device.pick(png("cover"))
         device.settle()
         val uid = auth.currentUser!!.uid
-        val saved = doc("users/$uid")
+        val saved = document("users/$uid")
         assertTrue(saved.getString("profileImageURL")!!, "profileImages/$uid/avatar.jpg" in saved.getString("profileImageURL")!!)
         assertTrue(saved.getString("coverImageURL")!!, "profileImages/$uid/cover.jpg" in saved.getString("coverImageURL")!!)
         val listed = device.viewModel.users.first { it.firebaseUid == uid }
@@ -90,16 +84,15 @@ class ProfileTest {
         device.tap("Follow")
         device.shows("[Following]")
         val me = auth.currentUser!!.uid
-        assertEquals(listOf(me), doc("users/pia8").get("followerUIDs"))
-        assertEquals(1L, doc("users/pia8").getLong("followers"))
-        assertEquals(listOf("pia8"), doc("users/$me").get("followingUIDs"))
-        val notes = db.collection("userNotifications").whereEqualTo("recipientUID", "pia8").get()
-            .also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }.result.documents
+        assertEquals(listOf(me), document("users/pia8").get("followerUIDs"))
+        assertEquals(1L, document("users/pia8").getLong("followers"))
+        assertEquals(listOf("pia8"), document("users/$me").get("followingUIDs"))
+        val notes = documents("userNotifications", "recipientUID", "pia8")
         assertTrue(notes.any { it.getString("title") == "New follower" })
         device.tap("Following")
         device.shows("[Follow]")
-        assertEquals(emptyList<String>(), doc("users/pia8").get("followerUIDs"))
-        assertEquals(0L, doc("users/pia8").getLong("followers"))
+        assertEquals(emptyList<String>(), document("users/pia8").get("followerUIDs"))
+        assertEquals(0L, document("users/pia8").getLong("followers"))
     }
 
     @Test
@@ -110,10 +103,10 @@ class ProfileTest {
         device.tap("Mute")
         device.shows("[Unmute]")
         assertFalse("Gravel stage today" in device.screen())
-        assertEquals(listOf("pia8"), doc("userPrivate/${auth.currentUser!!.uid}").get("mutedUIDs"))
+        assertEquals(listOf("pia8"), document("userPrivate/${auth.currentUser!!.uid}").get("mutedUIDs"))
         device.tap("Unmute")
         device.shows("[Mute]", "Gravel stage today")
-        assertEquals(emptyList<String>(), doc("userPrivate/${auth.currentUser!!.uid}").get("mutedUIDs"))
+        assertEquals(emptyList<String>(), document("userPrivate/${auth.currentUser!!.uid}").get("mutedUIDs"))
         device.back()
         device.shows("[Feed] (on)", "Gravel stage today")
     }
@@ -125,7 +118,7 @@ class ProfileTest {
         device.tap("Message")
         val me = auth.currentUser!!.uid
         val chat = device.viewModel.chats.first { it.title == "@pia" }
-        assertEquals(listOf(me, "pia8").sorted(), doc("chats/${chat.id}").get("memberUIDs"))
+        assertEquals(listOf(me, "pia8").sorted(), document("chats/${chat.id}").get("memberUIDs"))
     }
 
     @Test
@@ -136,7 +129,7 @@ class ProfileTest {
         device.scroll("down")
         device.type("Car name", "Miata")
         device.tap("Car photo")
-        device.pick(image("miata"))
+        device.pick(png("miata"))
         device.tap("Add Car")
         device.scroll("down")
         device.type("Car name", "S2000")
@@ -144,13 +137,13 @@ class ProfileTest {
         device.settle()
         val uid = auth.currentUser!!.uid
         @Suppress("UNCHECKED_CAST")
-        fun garage() = doc("users/$uid").get("garage") as List<Map<String, Any?>>
+        fun garage() = document("users/$uid").get("garage") as List<Map<String, Any?>>
         assertEquals(listOf("Miata", "S2000"), garage().map { it["name"] })
         assertTrue(garage()[0]["photoURL"].toString(), "garageImages/$uid/" in garage()[0]["photoURL"].toString())
         device.shows("(Miata)")
         device.tap("Make main")
         assertEquals(listOf("S2000", "Miata"), garage().map { it["name"] })
-        assertEquals("S2000", doc("users/$uid").getString("car"))
+        assertEquals("S2000", document("users/$uid").getString("car"))
         device.tap("Delete")
         assertEquals(listOf("Miata"), garage().map { it["name"] })
     }

@@ -1,6 +1,8 @@
 package com.krewgo.app
 
+import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,18 +13,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.util.Base64
 
 /** A new account made through the signed-out screen's form; the device shows the signed-in app. */
 fun signUp(email: String, username: String): Device = Device.launch().apply {
     settle()
     tap("Create account")
-    for ((label, value) in listOf("Email" to email, "Password" to "secret12", "Name" to "Dana Driver", "Username" to username, "Car" to "Civic")) {
-        type(label, value)
-    }
+    fill("Email" to email, "Password" to "secret12", "Name" to "Dana Driver", "Username" to username, "Car" to "Civic")
     scroll("down")
     tap("Create account")
 }
+
+fun Device.fill(vararg fields: Pair<String, String>) = fields.forEach { (label, value) -> type(label, value) }
+
+/** The document at [path] ("collection/id") as the server has it now. */
+fun document(path: String): DocumentSnapshot = FirebaseFirestore.getInstance().collection(path.substringBefore("/"))
+    .document(path.substringAfter("/")).get().also { shadowOf(Looper.getMainLooper()).idle() }.result
+
+/** A 1x1 PNG file, to answer the photo picker with. */
+fun png(name: String): File = File.createTempFile(name, ".png").apply { writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")) }
 
 fun Device.shows(vararg texts: String) = screen().let { s -> texts.forEach { assertTrue("$it in\n$s", it in s) } }
 

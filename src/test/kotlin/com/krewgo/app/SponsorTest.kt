@@ -1,10 +1,8 @@
 package com.krewgo.app
 
 import android.content.Intent
-import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,13 +42,7 @@ class SponsorTest {
         repeat(8) { if (text !in screen()) scroll("down") }
     }
 
-    private fun Device.fill(vararg fields: Pair<String, String>) = fields.forEach { (label, value) -> type(label, value) }
-
-    private fun image() = File.createTempFile("logo", ".png").apply {
-        writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"))
-    }
-
-    private fun ad(id: String) = db.collection("sponsoredAds").document(id).get().also { shadowOf(Looper.getMainLooper()).idle() }.result
+    private fun ad(id: String) = document("sponsoredAds/$id")
 
     @Test
     fun aMemberRequestsASlotWithAnImageThatAwaitsPayment() {
@@ -60,7 +52,7 @@ class SponsorTest {
         device.fill("Business name" to "Sam Detailing", "Headline" to "Spring wash", "Contact email" to "sam@shop.example",
             "Ad details" to "Ten percent off", "Website" to "https://sam.example", "City" to "Calgary")
         device.tap("Choose Sponsor Image")
-        device.pick(image())
+        device.pick(png("logo"))
         device.shows("[Choose Sponsor Image: Selected]")
         device.tap("Send Request")
         val ad = documents("sponsoredAds", "purchaserFirebaseUID", uid).single()
