@@ -1,7 +1,6 @@
 /*
  * Stand-in for a Compose foundation suspend lambda that ReferenceAdapter variants 1 and 2 launch on a gesture node
- * with a packed position. Its body is not in the first commit and nothing in the build launches it: only the
- * constructor the adapter calls.
+ * with a packed position. Nothing in the build launches it: it holds only the constructor the adapter calls.
  */
 package motion
 

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object e_2 {
     @JvmField var e: ImageVector? = null
 
-    /** The icon of a removed post and of the delete-account button (ContentSlots 3 and 16) (h5). */
+    /** The icon of a removed post and of the delete-account button (ContentSlots 3 and 16). */
     @JvmStatic fun E(): ImageVector = androidx.compose.material.icons.Icons.Filled.DeleteForever
 }

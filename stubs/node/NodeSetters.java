@@ -15,7 +15,7 @@ public final class NodeSetters {
     public static final Function1<ComposeUiNode, Unit> APPLY_KEY_HASH = k2.f_2.h;
     public static final Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> SET_MODIFIER = k2.f_2.d;
 
-    // The same under the names ContentLambda uses (h5).
+    // The same under the names ContentLambda uses.
     public static final Function0<ComposeUiNode> nodeFactory = k2.f_2.b;
     public static final Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> setMeasurePolicy = k2.f_2.f;
     public static final Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, Unit> setLocals = k2.f_2.e;

@@ -29,7 +29,7 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
         return O(flags, parametersChanged);
     }
 
-    // The names ContentLambda calls (h5): skipping(flags, changed) = shouldExecute, end(isNode) = p.
+    // The names ContentLambda calls: skipping(flags, changed) = shouldExecute, end(isNode) = p.
     public boolean skipping(int flags, boolean parametersChanged) {
         return O(flags, parametersChanged);
     }

@@ -10,7 +10,7 @@ interface MutableState2<T> : MutableState<T> {
         @JvmStatic
         fun <T> of(value: T): MutableState2<T> = SnapshotState2(mutableStateOf(value))
 
-        /** [state] under this interface: itself when it is one, else a view that reads and writes it (h4). */
+        /** [state] under this interface: itself when it is one, else a view that reads and writes it. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun <T> view(state: MutableState<T>): MutableState2<T> = state as? MutableState2<T> ?: SnapshotState2(state)

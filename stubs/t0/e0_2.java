@@ -22,7 +22,7 @@ public interface e0_2 extends Composer, ComposerFields {
         if (isNode) endNode(); else endReplaceGroup();
     }
 
-    // Short names of the Composer's members as compiled code calls them (h5).
+    // Short names of the Composer's members as compiled code calls them.
     default Object getA() { return getApplier(); }
     default boolean getS() { return getInserting(); }
     /** The compound key hash, zero-extended so that Long.hashCode gives back the Int hash. */

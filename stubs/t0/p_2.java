@@ -17,13 +17,13 @@ public final class p_2 {
         composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { block.invoke(node); return kotlin.Unit.INSTANCE; });
     }
 
-    // Effects and states as ScreenLambda calls them (h2).
+    // Effects and states as ScreenLambda calls them.
     /** The composition's coroutine scope (rememberCoroutineScope's inside). */
     public static kotlinx.coroutines.CoroutineScope l(androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    /** mutableStateOf(value) with structural equality; also a runtime.MutableState2, the other name compiled code casts states to (h4). */
+    /** mutableStateOf(value) with structural equality; also a runtime.MutableState2, the other name compiled code casts states to. */
     public static <T> runtime.MutableState2<T> s(T value) {
         return runtime.MutableState2.of(value);
     }

@@ -36,7 +36,7 @@ public final class c_2 {
 
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content)
-     * as KrewCardContent calls it (h6); null or 0 takes the default, overflow and maxLines are the defaults.
+     * as KrewCardContent calls it; null or 0 takes the default, overflow and maxLines are the defaults.
      */
     public static void a(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
                          androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object overflow, int maxItemsInEachRow,

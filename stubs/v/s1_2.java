@@ -23,7 +23,7 @@ public final class s1_2 {
         return bridges.LayoutKt.width(Modifier.Companion, width);
     }
 
-    /** Modifier.width(dp), the dp as an Int (h4). */
+    /** Modifier.width(dp), the dp as an Int. */
     public static Modifier k(int width) {
         return k((float) width);
     }

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * Composable-lambda singletons that ListingContentLambda reads: the texts of its TextButtons (I kind 1,
- * Q kind 2, m0 kind 4, q0_3 kind 6, P0 kind 10, the marketplace's hide-sold switch) and the label of its text field (o0, kind 5). The
- * first commit does not show these texts; the ones here are placeholders to set with their callers.
+ * Q kind 2, m0 kind 4, q0_3 kind 6, P0 kind 10, the marketplace's hide-sold switch) and the label of its text field (o0, kind 5).
  */
 object e_2 {
     @JvmField val I: @Composable RowScope.() -> Unit = { Text("Cancel") }

@@ -162,6 +162,8 @@ class ListingEditor : ContentFunction {
         val onProfileAction = imageState as (String) -> Unit
         val homeTab = context as MutableIntState
         val onOpenItem = { id: String -> (contactEmail as MutableState<String?>).value = id; screenState.value = AppScreen.ItemDetail }
+        // A chat opens in the activity tab (homeTab 2), which shows the selected chat on Home
+        val onChat = { id: String -> viewModel.selectedGroupChatId = id; homeTab.intValue = 2; screenState.value = AppScreen.Home }
         Box(Modifier.padding(padding)) {
             // Screens are matched by their position in AppScreen.
             when (screenState.value.ordinal) {
@@ -187,11 +189,7 @@ class ListingEditor : ContentFunction {
                     } ?: renderNotFound({ screenState.value = AppScreen.Home })
                 }
                 3 -> renderSettingsScreen(viewModel, { screenState.value = AppScreen.Home })
-                4 -> renderNotificationsScreen(viewModel, { screenState.value = AppScreen.Home }, onOpen, onProfileAction) {
-                    viewModel.selectedGroupChatId = it
-                    homeTab.intValue = 2
-                    screenState.value = AppScreen.Home
-                }
+                4 -> renderNotificationsScreen(viewModel, { screenState.value = AppScreen.Home }, onOpen, onProfileAction, onChat)
                 5 -> renderMarketplaceScreen(viewModel, { screenState.value = AppScreen.Home }, onOpenItem)
                 6 -> renderSponsorsScreen(viewModel, { screenState.value = AppScreen.Home })
                 7 -> renderHelpScreen(viewModel, { screenState.value = AppScreen.Home })
@@ -200,7 +198,7 @@ class ListingEditor : ContentFunction {
                 8 -> (adDetails.value as String?)?.let { profileId ->
                     renderProfileScreen(
                         viewModel, profileId, { screenState.value = it }, { screenState.value = AppScreen.Home },
-                        onNotify, onOpen, onProfileAction
+                        onNotify, onOpen, onProfileAction, onChat
                     )
                 } ?: renderProfileScreen(
                     viewModel, viewModel.currentProfile()?.id, { screenState.value = it }, null, onNotify, onOpen

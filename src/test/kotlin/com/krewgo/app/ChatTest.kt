@@ -39,12 +39,10 @@ fun chat(id: String) = documents("chats", "localID", id).single()
 @Suppress("UNCHECKED_CAST")
 fun texts(id: String) = (chat(id).get("messages") as List<Map<String, Any>>).map { it["text"] }
 
-/** Riley's profile (reached from a post of his) and its Message button, then the Activity tab. */
+/** Riley's profile (reached from a post of his) and its Message button, which opens the chat with him. */
 fun Device.messageRiley() {
     tap("Riley Rider")
     tap("Message")
-    back()
-    tap("Activity")
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +92,6 @@ class ChatTest {
         rileyPosts("r-send", "Who's around?", 10)
         val device = signUp("send@example.com", "send_s")
         device.messageRiley()
-        device.tap("Riley Rider")
         device.shows("No messages yet", "[Send] (disabled)")
         device.type("Message", "   ")
         device.shows("[Send] (disabled)")
@@ -165,7 +162,6 @@ class ChatTest {
         val device = signUp("owner@example.com", "owner_w")
         device.messageRiley()
         val id = device.viewModel.chats.first { it.title == "@riley" }.id
-        device.tap("Riley Rider")
         device.tap("Delete chat")
         device.shows("Chats", "Garage Hub Master Chat")
         assertFalse(device.screen(), "Riley Rider" in device.screen())

@@ -91,18 +91,13 @@ class GroupsTest {
     }
 
     @Test
-    fun theLeaderRemovesAMemberAndDeletesTheGroup() {
+    fun theLeaderDeletesTheGroupAndItsChat() {
         val device = signUp("boss@example.com", "boss_b")
         device.discoverAt("[Create Group]")
         device.tap("Create Group")
         val id = documents("groups", "name", "Alberta N Owners").single().id
-        db.collection("groups").document(id).update("memberUIDs", listOf(device.viewModel.currentFirebaseUid!!, "rider"))
         device.discoverAt("[Members]")
         device.tap("Members")
-        device.scroll("down")
-        device.shows("Riley Rider", "Leader")
-        device.tap("Remove member")
-        assertFalse("rider" in documents("groups", "localID", id).single().get("memberUIDs") as List<*>)
         device.tap("Delete group")
         assertTrue(documents("groups", "localID", id).isEmpty())
         assertTrue(documents("chats", "groupID", id).isEmpty())

@@ -112,34 +112,56 @@ class ProfileTest {
     }
 
     @Test
-    fun messageOpensADirectChatBetweenTheTwo() {
+    fun messageOpensTheDirectChatBetweenTheTwoAndAgainTheSameOne() {
         val device = signUp("prof5@example.com", "prof_five")
         device.tap("Pia Pilot")
         device.tap("Message")
+        device.shows("[Activity] (on)", "Chat", "No messages yet", "Message: ____", "[Send] (disabled)")
         val me = auth.currentUser!!.uid
-        val chat = device.viewModel.chats.first { it.title == "@pia" }
+        val chat = device.viewModel.chats.single { it.title == "@pia" }
         assertEquals(listOf(me, "pia8").sorted(), document("chats/${chat.id}").get("memberUIDs"))
+        device.type("Message", "Nice WRX")
+        device.tap("Send")
+        device.shows("@prof_five", "Nice WRX")
+        device.back()
+        device.tap("Feed")
+        device.tap("Pia Pilot")
+        device.tap("Message")
+        device.shows("Nice WRX")
+        assertEquals(listOf(chat.id), device.viewModel.chats.filter { it.title == "@pia" }.map { it.id })
+        assertEquals(1, documents("chats", "title", "@pia").size)
     }
 
     @Test
-    fun garageAddsACarWithItsPhotoMakesAnotherMainAndRemovesOne() {
+    fun garageAddsCarsWithTheirSpecsAndPhotoMakesAnotherMainAndRemovesOne() {
         val device = signUp("prof6@example.com", "prof_six")
         device.tap("Profile")
         device.tap("Garage")
         device.scroll("down")
+        device.shows("Horsepower: 276 hp", "Transmission: 6MT", "Drive: FWD")
+        device.type("Horsepower", "181 hp")
+        device.type("Drive", "RWD")
+        device.scroll("down")
+        device.type("Mods", "Coilovers")
+        device.tap("Add Car")
+        device.shows("No cars yet.", "Add a vehicle name.")
+        device.tap("OK")
         device.type("Car name", "Miata")
         device.tap("Car photo")
         device.pick(png("miata"))
         device.tap("Add Car")
         device.scroll("down")
         device.type("Car name", "S2000")
+        device.type("Horsepower", "237 hp")
         device.tap("Add Car")
         device.settle()
         val uid = auth.currentUser!!.uid
         @Suppress("UNCHECKED_CAST")
         fun garage() = document("users/$uid").get("garage") as List<Map<String, Any?>>
         assertEquals(listOf("Miata", "S2000"), garage().map { it["name"] })
+        assertEquals(listOf("181 hp" to "RWD", "237 hp" to "RWD"), garage().map { it["horsepower"] to it["driveMode"] })
         assertTrue(garage()[0]["photoURL"].toString(), "garageImages/$uid/" in garage()[0]["photoURL"].toString())
+        device.shows("Miata", "181 hp · 6MT · RWD", "Coilovers", "S2000", "237 hp · 6MT · RWD")
         device.shows("(Miata)")
         device.tap("Make main")
         assertEquals(listOf("S2000", "Miata"), garage().map { it["name"] })
