@@ -74,7 +74,7 @@ class FlingController(val host: UiHost) {
         cs.event = event
         cs.timestamp = timestamp
         val clk = clockState
-        clockState = if (clk == null) ClockState(host.orientation) else clk.apply {
+        clockState = (clk ?: ClockState(host.orientation)).apply {
             orientation = host.orientation
             offset = initialOffset
         }

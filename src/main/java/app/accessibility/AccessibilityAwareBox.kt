@@ -106,6 +106,7 @@ class AccessibilityAwareBox(
         b: Composer,
         changed: Int,
         changed1: Int,
+        default: Int,
     ) {
         // The restart block at the end re-enters Content under this same group key, so the key
         // must stay constant.
@@ -138,13 +139,15 @@ class AccessibilityAwareBox(
             if ((changed and 1) != 0 && !b.defaultsInvalid()) {
                 b.skipToGroupEnd()
             } else {
-                colorDefault = rememberIconLayout(b)
-                textStyleDefault = TextStyles.fromToken(MenuTokens.TextStyleToken, b)
-                sizeDefault = Colors.fromToken(MenuTokens.ColorToken, b)
-                startDefault = Paddings.Start
-                endDefault = Paddings.End
-                effectiveDefault = EmptyUiHost
-                animateDefault = true
+                // A set bit of default (1 shl the parameter's position) asks for that parameter's
+                // default; the others keep what the caller passed.
+                if ((default and 8) != 0) colorDefault = rememberIconLayout(b)
+                if ((default and 32) != 0) textStyleDefault = TextStyles.fromToken(MenuTokens.TextStyleToken, b)
+                if ((default and 64) != 0) sizeDefault = Colors.fromToken(MenuTokens.ColorToken, b)
+                if ((default and 128) != 0) startDefault = Paddings.Start
+                if ((default and 256) != 0) endDefault = Paddings.End
+                if ((default and 4) != 0) effectiveDefault = EmptyUiHost
+                if ((default and 16) != 0) animateDefault = true
             }
             b.endDefaults()
             // Remembered slots are positional. Each rememberedValue call must keep its order
@@ -294,7 +297,8 @@ class AccessibilityAwareBox(
                 content,
                 composer,
                 changed or 1,
-                changed1
+                changed1,
+                default
             )
         }
     }

@@ -79,13 +79,13 @@ class OutlinedFieldMeasurePolicy : s0_2 {
     override fun a(
         intrinsicScope: r_2,
         measureables: List<r0_2>,
-        width: Int,
+        height: Int,
     ): Int {
         // Sums over every child, tagged or not. An empty list gives 0.
         val size = measureables.size
         var total = 0
         for (index in 0 until size) {
-            total += measureables[index].W(width)
+            total += measureables[index].W(height)
         }
         return total
     }
@@ -93,19 +93,19 @@ class OutlinedFieldMeasurePolicy : s0_2 {
     override fun b(
         intrinsicScope: r_2,
         measureables: List<r0_2>,
-        height: Int,
+        width: Int,
     ): Int {
         val max: Int?
         if (measureables.isEmpty()) {
             max = null
         } else {
             // Largest value over all children. An empty list returns 0 instead of throwing.
-            var largest = measureables[0].a0(height)
+            var largest = measureables[0].a0(width)
             val lastIndex = ac.a_2.p(measureables)
             var index = 1
             if (1 <= lastIndex) {
                 while (true) {
-                    val candidate = measureables[index].a0(height)
+                    val candidate = measureables[index].a0(width)
                     if (candidate > largest) {
                         largest = candidate
                     }

@@ -51,6 +51,7 @@ class TextHistory {
                 while ((current?.next as TextHistoryNode?)?.next != null) {
                     current = current?.next as TextHistoryNode?
                 }
+                length -= (((current?.next as TextHistoryNode?)?.value as TextState?)?.content?.text?.length ?: 0)
                 current?.next = null
                 return
             }

@@ -37,7 +37,7 @@ public final class ContentBlock implements functions.ContentLambda {
                     HubPost accountSettings = this.settings;
                     // The non-short-circuit | makes every comparison run and store its value on
                     // each pass. With || the later checks would be skipped after the first true.
-                    boolean hasChanged = composer.changedInstance(socialViewModel) | composer.changedInstance(accountSettings) | composer.changed(this.leftState);
+                    boolean hasChanged = composer.changedInstance(socialViewModel) | composer.changedInstance(accountSettings) | composer.changed(this.leftState) | composer.changed(this.rightState);
                     Object lambdaState = composer.rememberedValue();
 
                     // The action is rebuilt only when an input changed or nothing was stored yet.
@@ -62,7 +62,7 @@ public final class ContentBlock implements functions.ContentLambda {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     SocialViewModel socialViewModel2 = this.viewModel;
                     HubPost accountSettings2 = this.settings;
-                    // Unlike case 0, rightState also takes part in the change check here.
+                    // As in case 0, both states take part in the change check.
                     boolean hasChanged1 = composer2.changedInstance(socialViewModel2) | composer2.changedInstance(accountSettings2) | composer2.changed(this.leftState) | composer2.changed(this.rightState);
                     Object lambdaState2 = composer2.rememberedValue();
                     if (hasChanged1 || lambdaState2 == ComposerConstants.EMPTY) {

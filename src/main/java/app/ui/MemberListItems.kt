@@ -41,12 +41,13 @@ class MemberListItems(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val showAll = selection as MutableState<Boolean>
+                val filtered = selection as MutableState<Boolean>
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    // selected is the inverse of showAll, and each click flips showAll.
+                    // The state is true while the list is filtered, so All is selected while it is
+                    // false; each click flips it.
                     FilterChip(
-                        selected = !showAll.value,
-                        onClick = { showAll.value = !showAll.value },
+                        selected = !filtered.value,
+                        onClick = { filtered.value = !filtered.value },
                         label = { Text("All") }
                     )
                     Spacer(Modifier.weight(1f))

@@ -22,9 +22,9 @@ class PostSubmitAction(
     override fun invoke() {
         val title = titleState.value
         val description = descriptionState.value
-        // A non-numeric price such as "" or "12,50" gives null and blocks submission. "1e3" parses
-        // as 1000.0.
-        val price = priceState.value.toDoubleOrNull()
+        // A non-numeric, negative or infinite price such as "", "12,50", "-5" or "NaN" gives null
+        // and blocks submission. "1e3" parses as 1000.0.
+        val price = priceState.value.toDoubleOrNull()?.takeIf { it.isFinite() && it >= 0 }
         val category = categoryState.value
         val condition = conditionState.value
         // A blank city falls back to "Toronto".

@@ -14,6 +14,7 @@ import com.google.firebase.auth.OAuthProvider
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
@@ -423,7 +424,7 @@ class SocialViewModel : ViewModel() {
     }
 
     fun canEditPost(post: HubPost): Boolean {
-        if (!isAdmin && currentUser?.id != post.authorId && currentFirebaseUid != post.authorFirebaseUid) {
+        if (!isAdmin && currentUser?.id != post.authorId && (currentFirebaseUid == null || currentFirebaseUid != post.authorFirebaseUid)) {
             return false
         }
         return true
@@ -456,7 +457,7 @@ class SocialViewModel : ViewModel() {
     fun isOwner(chat: HubChat) = canDeleteChat(chat)
 
     fun canEditListing(listing: MarketplaceListing): Boolean {
-        if (!isAdmin && currentUser?.id != listing.sellerId && currentFirebaseUid != listing.sellerFirebaseUid) {
+        if (!isAdmin && currentUser?.id != listing.sellerId && (currentFirebaseUid == null || currentFirebaseUid != listing.sellerFirebaseUid)) {
             return false
         }
         return true
@@ -468,7 +469,8 @@ class SocialViewModel : ViewModel() {
     fun distanceKm(listing: MarketplaceListing) = distanceKilometers(listing)
 
     fun isVisibleAd(ad: SponsoredAd): Boolean {
-        return isAdmin || currentUser?.id == ad.purchaserId || currentFirebaseUid == ad.purchaserFirebaseUid
+        return isAdmin || (currentUser != null && currentUser?.id == ad.purchaserId) ||
+            (currentFirebaseUid != null && currentFirebaseUid == ad.purchaserFirebaseUid)
     }
 
     fun distanceKilometers(marketplaceListing: MarketplaceListing): Double? {
@@ -843,6 +845,10 @@ class SocialViewModel : ViewModel() {
     fun reserveHandle(handle: String, firebaseUid: String, onFailure: (Exception) -> Unit, onSuccess: () -> Unit) {
         val handleReference = db.collection("handles").document(handle)
         db.runTransaction(Transaction.Function<Void?> { transaction ->
+            val owner = transaction.get(handleReference).getString("firebaseUID")
+            if (owner != null && owner != firebaseUid) {
+                throw FirebaseFirestoreException("Username @$handle is already taken.", FirebaseFirestoreException.Code.ABORTED)
+            }
             transaction.set(handleReference, mapOf("firebaseUID" to firebaseUid, "handle" to handle))
             null
         })
@@ -1008,7 +1014,7 @@ class SocialViewModel : ViewModel() {
                 "pushNotificationsMuted" to pushNotificationsMuted,
                 "notificationAuthorizationStatus" to _notificationAuthorizationStatus.value,
                 "currentFCMToken" to (tokenValue ?: ""),
-                "fcmTokens" to tokenValue?.let { listOf(it) }.orEmpty(),
+                "fcmTokens" to FieldValue.arrayUnion(*listOfNotNull(tokenValue).toTypedArray()),
                 "updatedAt" to FieldValue.serverTimestamp()
             ), SetOptions.merge()
         )

@@ -173,11 +173,12 @@ class SponsorSubmitAction(
                     viewModel.setInfoMessage(null)
                 } else {
                     viewModel.setInfoMessage("Add a business name, headline, and contact email.")
+                    return
                 }
-            }
+            } else return
         }
-        // The form is cleared on every path, including after the validation message at 154 and
-        // when there is no user.
+        // The form is cleared once the ad is added; the validation message and a missing user
+        // leave it as typed.
         val emailResetValue = ""
         businessNameState.value = emailResetValue
         headlineState.value = emailResetValue

@@ -238,10 +238,10 @@ class SuspendTask(
         val loop = third as RequestLoop
         try {
           while (scope.coroutineContext.isActive) {
-            // The target is read before receive suspends, so a request is handled with the target
-            // seen before the wait.
-            val target = loop.target
+            // The target is read after receive resumes, so a request is handled with the target
+            // current when it arrives.
             val request = loop.requests.receive()
+            val target = loop.target
             loop.handle(target, request)
           }
         } finally {

@@ -78,5 +78,11 @@ class AccountTest {
         device.settle()
         assertEquals("free_f", profile.result.getString("handle"))
         assertEquals(listOf("free_f"), handles.result.documents.map { it.id })
+
+        var refused: Exception? = null
+        device.viewModel.reserveHandle("taken_t", uid, { refused = it }) {}
+        device.settle()
+        assertEquals("Username @taken_t is already taken.", refused?.message)
+        assertEquals("someone-else", document("handles/taken_t").getString("firebaseUID"))
     }
 }

@@ -124,10 +124,11 @@ class NotificationTest {
     fun theDeviceTokenIsSavedAtSignInAndTheMuteSwitchIsSavedWithItsStatus() {
         signUp("token@example.com", "token_t")
         val uid = auth.currentUser!!.uid
+        db.collection("userPrivate").document(uid).set(mapOf("fcmTokens" to listOf("other-device")))
         val device = signIn("token@example.com")
         val token = FirebaseMessaging.getInstance().token.also { device.settle() }.result
         assertEquals(token, private(uid).getString("currentFCMToken"))
-        assertEquals(listOf(token), private(uid).get("fcmTokens"))
+        assertEquals(listOf("other-device", token), private(uid).get("fcmTokens"))
         assertEquals("Authorized", private(uid).getString("notificationAuthorizationStatus"))
         device.settingsAt("Mute push notifications")
         device.tap("Mute push notifications")

@@ -70,7 +70,7 @@ class SponsorTest {
         device.sponsorsAt("Request Sponsor Slot")
         device.fill("Business name" to "Sam Detailing", "Headline" to "Spring wash")
         device.tap("Send Request")
-        device.shows("Add a business name, headline, and contact email.")
+        device.shows("Add a business name, headline, and contact email.", "Business name: Sam Detailing", "Headline: Spring wash")
         assertTrue(documents("sponsoredAds", "purchaserFirebaseUID", auth.currentUser!!.uid).isEmpty())
     }
 
