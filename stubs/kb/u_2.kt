@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's empty set (kotlin.collections.EmptySet) under its shrunk name kb.u_2 (DefaultValueProvider2's
+// Stand-in for Kotlin's empty set (kotlin.collections.EmptySet) under its shrunk name kb.u_2 (DefaultStateProvider's
 // default kind); field a is the instance. It hands on to the real emptySet().
 package kb
 

@@ -2,13 +2,13 @@ package j0
 
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
-import app.ui.HubScreenContent2
+import app.ui.HubScreenBlocks
 import app.ui.SocialViewModel
 import app.ui.runComposable
 
 /**
  * The delete-account dialog's confirm button (ComposeContentLambda kind 3; kind 4 here): "Delete",
- * or "Deleting" while the deletion runs (HubScreenContent2 kind 9). It is enabled once a password is
+ * or "Deleting" while the deletion runs (HubScreenBlocks kind 9). It is enabled once a password is
  * typed and the confirmation reads DELETE; the view model re-authenticates with the password and
  * deletes the account; once it is gone the dialog closes and its fields are cleared.
  */
@@ -36,7 +36,7 @@ class d_2(
                     }
                 },
                 enabled = typedPassword.isNotBlank() && typedConfirmation == "DELETE" && !viewModel.isSigningIn,
-                content = composableContent(e1.h(1330542398, HubScreenContent2(viewModel, 9), false)),
+                content = composableContent(e1.h(1330542398, HubScreenBlocks(viewModel, 9), false)),
             )
         }
         return Unit

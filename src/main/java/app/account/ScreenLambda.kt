@@ -33,7 +33,7 @@ import app.ui.MarketplaceListing
 import app.ui.PickedImage
 import app.ui.ScreenBody
 import app.ui.SelectorFunction
-import app.ui.HubScreenContent2
+import app.ui.HubScreenBlocks
 import app.ui.SocialViewModel
 import app.ui.SponsoredAd
 import app.ui.UiResult
@@ -658,7 +658,7 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(395932208, HubScreenContent2(vm, 10), composer1),
+                e1.n_2.d(395932208, HubScreenBlocks(vm, 10), composer1),
                 composer1,
                 805306368,
                 506

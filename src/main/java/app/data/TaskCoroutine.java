@@ -35,7 +35,7 @@ import b5.UnsupportedModeException;
 import e8.RequestIcons;
 
 import app.ui.ActionHandler;
-import app.ui.FailureHandler3;
+import app.ui.ViewModelFailureHandler;
 import app.ui.FeedUtilsKt;
 import app.ui.HubPost;
 import app.ui.SocialViewModel;
@@ -198,7 +198,7 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
                 // Results arrive later through the listeners. This method returns Unit without
                 // waiting.
                 task.addOnSuccessListener(new SuccessListenerAdapter(handler, 24))
-                        .addOnFailureListener(new FailureHandler3(viewModel, 9));
+                        .addOnFailureListener(new ViewModelFailureHandler(viewModel, 9));
                 return Unit.INSTANCE;
             }
         }

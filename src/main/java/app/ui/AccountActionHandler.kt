@@ -1,6 +1,5 @@
 package app.ui
 
-import base.UnitValue
 import functions.UnaryFunction
 import java.time.LocalDateTime
 
@@ -19,7 +18,7 @@ class AccountActionHandler(val viewModel: SocialViewModel, val username: String,
             viewModel.notifications.add(0, HubNotification(title = "Password reset",
                 message = "Reset instructions were sent to ${username}.", createdAt = LocalDateTime.now()))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import java.time.LocalDateTime
 import yb.c_2
 
@@ -45,7 +47,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                 }
             3 ->
                 {
-                    val doc = p1 as m9.h
+                    val doc = p1 as DocumentSnapshot
                     val data = doc.c()
                     // Without data, or when doc.a() is false, any earlier update offer is replaced
                     // by NoVersionInfo.
@@ -75,7 +77,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                 }
             4 ->
                 {
-                    val doc = p1 as m9.h
+                    val doc = p1 as DocumentSnapshot
                     // Each field falls back to its current value when absent, so a partial
                     // document overwrites only what it contains.
                     viewModel.pushMuted.value =
@@ -91,7 +93,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
                 }
             5 ->
                 {
-                    val doc = p1 as m9.h
+                    val doc = p1 as DocumentSnapshot
                     val data = doc.c()
                     // Null data leaves all lists and search fields as they were.
                     if (data != null) {
@@ -122,7 +124,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
             6, 7, 9 -> viewModel.setSigningIn(false)
             8 ->
                 {
-                    val snapshot = p1 as m9.c0_2
+                    val snapshot = p1 as QuerySnapshot
                     val older = snapshot.b().mapNotNull { viewModel.parsePost(it) }
                     // Any page shorter than 50 turns locationEnabled off; an empty page does too.
                     if (older.size < 50) viewModel.locationEnabled.value = false
@@ -142,7 +144,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
             10 ->
                 {
                     val scope = p1 as x.f_2
-                    x.f_2.a(scope, e1.h(-147061866, HubScreenContent2(viewModel, 1), true))
+                    x.f_2.a(scope, e1.h(-147061866, HubScreenBlocks(viewModel, 1), true))
                     // The count, keys and content types all come from this one sorted list, so an
                     // index means the same item in each.
                     val sorted = viewModel.notifications.sortedWith(ItemComparator(12))

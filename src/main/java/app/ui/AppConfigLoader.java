@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.google.android.gms.tasks.Task;
 import listeners.SuccessListenerAdapter;
 import runtime.ComposerUpdater;
@@ -36,9 +37,9 @@ public final class AppConfigLoader implements functions.ClickCallback {
                     socialViewModel.sortOrder.setValue(state);
                     Task task = socialViewModel.db.collection("appConfig").document("release").get();
                     ActionHandler handler = new ActionHandler(socialViewModel, 3);
-                    task.addOnSuccessListener(new SuccessListenerAdapter(handler, 15)).addOnFailureListener(new FailureHandler3(socialViewModel, 7));
+                    task.addOnSuccessListener(new SuccessListenerAdapter(handler, 15)).addOnFailureListener(new ViewModelFailureHandler(socialViewModel, 7));
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

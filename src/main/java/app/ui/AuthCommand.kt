@@ -1,8 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 class AuthCommand(
     val viewModel: SocialViewModel,
-    val state: t0.u0_2<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int,
 ) : yb.a_2<Any> {
     /**

@@ -21,6 +21,6 @@ class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthState
         val w2 = motion.CapturingLambda(14, viewModel, user)
         val onSuccess = a4.SuccessListenerAdapter(w2, 13)
         task.addOnSuccessListener(onSuccess)
-            .addOnFailureListener(FailureHandler3(viewModel, 5))
+            .addOnFailureListener(ViewModelFailureHandler(viewModel, 5))
     }
 }

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.MutableState
 import java.time.LocalDateTime
 
 import app.accessibility.e6_2
@@ -44,9 +48,9 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
 
     /**
      * This constructor always sets kind to 1 and stores textState in captured3, the slot branch 1
-     * casts to t0.u0_2.
+     * casts to MutableState.
      */
-    constructor(textState: t0.u0_2<*>, viewModel: MainViewModel, topic: Topic) {
+    constructor(textState: MutableState<*>, viewModel: MainViewModel, topic: Topic) {
         this.kind = 1
         this.captured3 = textState
         this.captured2 = viewModel
@@ -91,7 +95,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     // instance is reused, so the button keeps the same callback across passes.
                     val inputsChanged = composer.h(viewModel) or composer.h(topic)
                     var onClick = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (inputsChanged || onClick === empty) {
                         // The lambda is handed to composer.g0 right after it is built, so the next
                         // pass can compare it against empty again.
@@ -126,7 +130,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                val textState = captured3 as t0.u0_2<*>
+                val textState = captured3 as MutableState<*>
                 val viewModel = captured2 as MainViewModel
                 val topic = captured1 as Topic
                 val composer = composerArg as t0.e0_2
@@ -154,7 +158,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     val text = textState.value as String
                     val stateChanged = composer.f(textState)
                     var onValueChange = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (stateChanged || onValueChange === empty) {
                         onValueChange = c0.s_2(25, textState)
                         composer.g0(onValueChange)
@@ -203,7 +207,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     // another post by the same author keeps the same instance.
                     val clickInputsChanged = composer.f(onUserClick) or composer.h(author)
                     var onClick = composer.L()
-                    if (clickInputsChanged || onClick === t0.j_2.a) {
+                    if (clickInputsChanged || onClick === Composer.Empty) {
                         onClick = UserClick(onUserClick, author, 2)
                         composer.g0(onClick)
                     }
@@ -281,7 +285,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.W(-2143594981)
                         val badgeIcon = e8.b_2.B()
-                        q0.s2_2.b(badgeIcon, null, v.s1_2.g(companion, 15f), CommonUi.iconTint, composer, 3504, 0)
+                        app.accessibility.s2_2.b(badgeIcon, null, v.s1_2.g(companion, 15f), CommonUi.iconTint, composer, 3504, 0)
                     }
                     composer.p(false)
                     composer.p(true)
@@ -312,7 +316,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
             3 -> {
                 // Kind 3 mirrors kind 1 but reads a post instead of a topic. The text state sits
                 // in captured1 here.
-                val textState = captured1 as t0.u0_2<*>
+                val textState = captured1 as MutableState<*>
                 val viewModel = captured2 as MainViewModel
                 val post = captured3 as Post
                 val composer = composerArg as t0.e0_2
@@ -340,7 +344,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     val text = textState.value as String
                     val stateChanged = composer.f(textState)
                     var onValueChange = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (stateChanged || onValueChange === empty) {
                         onValueChange = c0.s_2(27, textState)
                         composer.g0(onValueChange)
@@ -375,7 +379,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                 // expanded flag from captured3.
                 val group = captured1 as Group
                 val viewModel = captured2 as MainViewModel
-                val expandedState = captured3 as t0.u0_2<*>
+                val expandedState = captured3 as MutableState<*>
                 val composer = composerArg as t0.e0_2
                 val changed = changedArg as Int
                 val start = k1.b_2.v
@@ -456,7 +460,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     // differ only in the GroupAction code, 0 or 1.
                     val firstInputsChanged = composer.h(viewModel) or composer.h(group)
                     var onFirstClick = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (firstInputsChanged || onFirstClick === empty) {
                         onFirstClick = GroupAction(viewModel, group, 0)
                         composer.g0(onFirstClick)
@@ -620,7 +624,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                 // Kind 5 expects content in captured2, the icon in captured1 and the title in
                 // captured3.
                 val content = captured2 as e1.h
-                val icon = captured1 as x1.f_2
+                val icon = captured1 as ImageVector
                 val title = captured3 as String
                 val composer = composerArg as t0.e0_2
                 val changed = changedArg as Int
@@ -664,7 +668,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                     t0.p_2.z(headerLocals, composer, setLocals)
                     v.g_2.d(headerKeyHash, composer, setKeyHash, composer, onReuse)
                     t0.p_2.z(headerModifier, composer, setModifier)
-                    q0.s2_2.b(icon, null, null, CommonUi.iconTint, composer, 3120, 4)
+                    app.accessibility.s2_2.b(icon, null, null, CommonUi.iconTint, composer, 3120, 4)
                     v.c_2.f(v.s1_2.k(8f), composer)
                     e6_2.b(
                         title, null, 0L, 0L, null, z2.j_2.f, 0L, null, 0L, 0, false, 0, 0,
@@ -684,7 +688,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                 // the menu state in captured3.
                 val options = captured2 as List<String>
                 val onSelect = captured1 as (String) -> Unit
-                val menuState = captured3 as t0.u0_2<*>
+                val menuState = captured3 as MutableState<*>
                 val composer = composerArg as t0.e0_2
                 val changed = changedArg as Int
 
@@ -695,7 +699,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                         val optionText = e1.n_2.d(-629359997, MenuOptionText(option, 2), composer)
                         val inputsChanged = composer.f(onSelect) or composer.f(option)
                         var onClick = composer.L()
-                        if (inputsChanged || onClick === t0.j_2.a) {
+                        if (inputsChanged || onClick === Composer.Empty) {
                             onClick = dispatch.ActionRunner(onSelect, option, menuState, 5)
                             composer.g0(onClick)
                         }
@@ -710,11 +714,11 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
             7 -> return drawCardBody(scope, composerArg, changedArg)
             else -> {
                 // Kind 7 is excluded, so any kind outside 0 to 7 must carry a NavItem list, a
-                // t0.a1_2 and a t0.u0_2, or these casts throw.
+                // runtime.ComposeState and a MutableState, or these casts throw.
                 val items = captured2 as List<NavItem>
-                val selectedIndex = captured1 as t0.a1_2
-                val navState = captured3 as t0.u0_2<*>
-                val rowScope = scope as v.p1_2
+                val selectedIndex = captured1 as runtime.ComposeState
+                val navState = captured3 as MutableState<*>
+                val rowScope = scope as RowScope
                 val composer = composerArg as t0.e0_2
                 val changed = changedArg as Int
 
@@ -732,7 +736,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
                         val selected = selectedIndex.e() == index
                         val inputsChanged = composer.f(selectedIndex) or composer.d(index) or composer.f(navState)
                         var onClick = composer.L()
-                        if (inputsChanged || onClick === t0.j_2.a) {
+                        if (inputsChanged || onClick === Composer.Empty) {
                             // Each item captures its own index, so a stale lambda would select the
                             // wrong item. The check above passes index through composer.d for that
                             // reason.
@@ -758,7 +762,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
 
     // Card body with an icon, a title and a subtitle
     private fun drawCardBody(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val icon = captured2 as x1.f_2
+        val icon = captured2 as ImageVector
         val title = captured1 as String
         val subtitle = captured3 as String
         val composer = composerArg as t0.e0_2
@@ -784,7 +788,7 @@ class CardContentLambda : (Any?, Any?, Any?) -> Any? {
             t0.p_2.v(composer, k2.f_2.h)
             t0.p_2.z(modifier, composer, k2.f_2.d)
             // The icon here is drawn at size 34, larger than the 15-unit badge icon in kind 2.
-            q0.s2_2.b(icon, null, v.s1_2.g(companion, 34f), CommonUi.iconTint, composer, 3504, 0)
+            app.accessibility.s2_2.b(icon, null, v.s1_2.g(companion, 34f), CommonUi.iconTint, composer, 3504, 0)
             e6_2.b(
                 title, null, 0L, 0L, null, z2.j_2.f, 0L, null, 0L, 2, false, 1, 0, null, composer,
                 1572864, 24960, 241598

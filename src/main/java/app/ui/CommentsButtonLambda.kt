@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+
 /**
  * kind 0 renders the comments header. Any other kind renders the text of the view-all button.
  */
@@ -11,7 +14,7 @@ class CommentsButtonLambda(
     override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val itemScope = scope as x.c_2
+                val itemScope = scope as LazyItemScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
@@ -19,10 +22,10 @@ class CommentsButtonLambda(
                 } else {
                     composer.R()
                 }
-                return jb.o_2.a
+                return Unit
             }
             else -> {
-                val buttonScope = scope as v.p1_2
+                val buttonScope = scope as RowScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
@@ -33,7 +36,7 @@ class CommentsButtonLambda(
                 } else {
                     composer.R()
                 }
-                return jb.o_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.time.LocalDateTime
 import app.accessibility.e6_2
@@ -26,27 +28,27 @@ class ComposeContentLambda private constructor(
      * profile state.
      */
     constructor(vm: SocialViewModel,
-                text: t0.u0_2<*>,
-                flag: t0.u0_2<*>,
-                items: t0.u0_2<*>,
+                text: MutableState<*>,
+                flag: MutableState<*>,
+                items: MutableState<*>,
                 callback: Any?,
                 kind: Int) : this(kind, vm, flag, text, items, callback)
 
-    constructor(post: HubPost, vm: SocialViewModel, editing: t0.u0_2<*>, menuOpen: t0.u0_2<*>,
+    constructor(post: HubPost, vm: SocialViewModel, editing: MutableState<*>, menuOpen: MutableState<*>,
                 onDeleted: () -> Unit) : this(1, vm, menuOpen, editing, post, onDeleted)
 
     /**
      * Slot order differs from parameter order. showEditDialog goes to text, showConfirmDialog to
      * flag, confirmState to items and post to callback, matching the casts in invoke2.
      */
-    constructor(showEditDialog: t0.u0_2<*>, showConfirmDialog: t0.u0_2<*>, post: HubPost, vm: SocialViewModel,
-                confirmState: t0.u0_2<*>) : this(2, vm, showConfirmDialog, showEditDialog, confirmState, post)
+    constructor(showEditDialog: MutableState<*>, showConfirmDialog: MutableState<*>, post: HubPost, vm: SocialViewModel,
+                confirmState: MutableState<*>) : this(2, vm, showConfirmDialog, showEditDialog, confirmState, post)
 
     /**
      * Here state holds the String value and flag holds the label, not a view model. invoke4 casts
      * both back to String.
      */
-    constructor(value: String, label: String, expanded: t0.u0_2<*>, options: List<*>,
+    constructor(value: String, label: String, expanded: MutableState<*>, options: List<*>,
                 onSelected: (String) -> Unit) : this(4, value, label, expanded, options, onSelected)
 
     /**
@@ -73,9 +75,9 @@ class ComposeContentLambda private constructor(
 
     private fun invoke0(p1: Any?, p2: Any?, p3: Any?) {
         val vm = state as SocialViewModel
-        val editor = text as t0.u0_2<*>
-        val postType = flag as t0.u0_2<*>
-        val image = items as t0.u0_2<*>
+        val editor = text as MutableState<*>
+        val postType = flag as MutableState<*>
+        val image = items as MutableState<*>
         val ctx = callback as Context
         val composer = p2 as t0.e0_2
         val changed = p3 as Int
@@ -123,8 +125,8 @@ class ComposeContentLambda private constructor(
     private fun invoke1(p1: Any?, p2: Any?, p3: Any?) {
         val post = items as HubPost
         val vm = state as SocialViewModel
-        val editing = text as t0.u0_2<*>
-        val menuOpen = flag as t0.u0_2<*>
+        val editing = text as MutableState<*>
+        val menuOpen = flag as MutableState<*>
         val onDeleted = callback as () -> Unit
         val composer = p2 as t0.e0_2
         val changed = p3 as Int
@@ -153,11 +155,11 @@ class ComposeContentLambda private constructor(
             val liked = post.isLiked
             val likeChanged = composer.h(vm) or composer.h(post)
             // Every callback here follows one pattern. The value from L is reused unless a tested
-            // input reports a change or the slot still holds the t0.j_2.a marker. In that case a
+            // input reports a change or the slot still holds the Composer.Empty marker. In that case a
             // new one is built and stored with g0. Keep the tested inputs equal to what the
             // callback captures, or an older vm or post stays in use.
             var onLike = composer.L()
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (likeChanged || onLike === empty) {
                 onLike = ActionRunnerFactory(vm, post, 0)
                 composer.g0(onLike)
@@ -240,16 +242,16 @@ class ComposeContentLambda private constructor(
     }
 
     private fun invoke2(p1: Any?, p2: Any?, p3: Any?) {
-        val showEditDialog = text as t0.u0_2<*>
-        val showConfirmDialog = flag as t0.u0_2<*>
+        val showEditDialog = text as MutableState<*>
+        val showConfirmDialog = flag as MutableState<*>
         val post = callback as HubPost
         val vm = state as SocialViewModel
-        val confirmState = items as t0.u0_2<*>
+        val confirmState = items as MutableState<*>
         val composer = p2 as t0.e0_2
         val changed = p3 as Int
         if (composer.O(changed and 1, (changed and 0x11) != 16)) {
             val editOpen = showEditDialog.value as Boolean
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (editOpen) {
                 composer.W(1556492417)
                 // The draft is seeded from post.body only while the slot is empty. Later
@@ -259,7 +261,7 @@ class ComposeContentLambda private constructor(
                     draftState = t0.p_2.s(post.body)
                     composer.g0(draftState)
                 }
-                val draft = draftState as t0.u0_2<*>
+                val draft = draftState as MutableState<*>
                 val dismissChanged = composer.f(showEditDialog)
                 var onDismiss = composer.L()
                 if (dismissChanged || onDismiss === empty) {
@@ -301,15 +303,15 @@ class ComposeContentLambda private constructor(
 
     private fun invoke3(p1: Any?, p2: Any?, p3: Any?) {
         val vm = state as SocialViewModel
-        val dialogOpen = text as t0.u0_2<*>
-        val secondDialogOpen = flag as t0.u0_2<*>
-        val delete = items as t0.u0_2<*>
-        val profile = callback as t0.u0_2<*>
+        val dialogOpen = text as MutableState<*>
+        val secondDialogOpen = flag as MutableState<*>
+        val delete = items as MutableState<*>
+        val profile = callback as MutableState<*>
         val composer = p2 as t0.e0_2
         val changed = p3 as Int
         if (composer.O(changed and 1, (changed and 0x11) != 16)) {
             val open = dialogOpen.value as Boolean
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (open) {
                 composer.W(-896840389)
                 // The dismiss action captures vm as well as dialogOpen, so a change in either
@@ -317,7 +319,7 @@ class ComposeContentLambda private constructor(
                 val dismissChanged = composer.h(vm) or composer.f(dialogOpen)
                 var onDismiss = composer.L()
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = AuthCommand(vm, dialogOpen as t0.u0_2<Any?>, 3)
+                    onDismiss = AuthCommand(vm, dialogOpen as MutableState<Any?>, 3)
                     composer.g0(onDismiss)
                 }
                 val confirmButton = e1.n_2.d(469860217, j0.d_2(vm, delete, dialogOpen, profile, 4), composer)
@@ -354,7 +356,7 @@ class ComposeContentLambda private constructor(
     private fun invoke4(p1: Any?, p2: Any?, p3: Any?) {
         val value = state as String
         val label = flag as String
-        val expanded = text as t0.u0_2<*>
+        val expanded = text as MutableState<*>
         val options = items as List<*>
         val onSelected = callback as (String) -> Unit
         val dropdownScope = p1 as q0.h2_2
@@ -373,7 +375,7 @@ class ComposeContentLambda private constructor(
         if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
             val anchorModifier = q0.h2_2.b(dropdownScope, v.s1_2.a)
             var onValueChange = composer.L()
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (onValueChange === empty) {
                 onValueChange = Action1Factory(17)
                 composer.g0(onValueChange)
@@ -445,7 +447,7 @@ class ComposeContentLambda private constructor(
             // Author header row
             val authorChanged = composer.f(onProfileClick) or composer.h(author)
             var onAuthorClick = composer.L()
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (authorChanged || onAuthorClick === empty) {
                 onAuthorClick = ProfileClickAction(onProfileClick, author, 3)
                 composer.g0(onAuthorClick)
@@ -512,7 +514,7 @@ class ComposeContentLambda private constructor(
                 composer.W(-25348035)
                 val badgeIcon = e8.b_2.B()
                 val badgeTint = RequestIcons.accentColor
-                q0.s2_2.b(badgeIcon, null, v.s1_2.g(modifierCompanion, padding), badgeTint, composer, 3504, 0)
+                app.accessibility.s2_2.b(badgeIcon, null, v.s1_2.g(modifierCompanion, padding), badgeTint, composer, 3504, 0)
             }
             composer.p(false)
             composer.p(true)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.accessibility.Buttons;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -54,7 +55,7 @@ public final class ContentBlock implements functions.ContentLambda {
                     composer.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
@@ -75,7 +76,7 @@ public final class ContentBlock implements functions.ContentLambda {
                     composer2.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

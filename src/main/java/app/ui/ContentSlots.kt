@@ -49,7 +49,7 @@ class ContentSlots(val index: Int) : yb.f_2 {
             14 -> {
                 val icon = w8.t1_2.x()
                 val t = onPrimaryColor
-                q0.s2_2.b(icon, null, null, t, e0, 3120, 4)
+                app.accessibility.s2_2.b(icon, null, null, t, e0, 3120, 4)
                 v.c_2.f(v.s1_2.k(8), e0)
                 e6_2.b("Sign out", null, t, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 390, 0, 262138)
             }
@@ -57,7 +57,7 @@ class ContentSlots(val index: Int) : yb.f_2 {
             16 -> {
                 val icon = n7.e_2.E()
                 val t = onPrimaryColor
-                q0.s2_2.b(icon, null, null, t, e0, 3120, 4)
+                app.accessibility.s2_2.b(icon, null, null, t, e0, 3120, 4)
                 v.c_2.f(v.s1_2.k(8), e0)
                 e6_2.b(
                     "Delete account", null, t, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, e0, 390,

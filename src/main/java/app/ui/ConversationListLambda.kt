@@ -1,12 +1,14 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 /**
  * kind 0 builds the chat list. Any other kind opens a direct chat with the user passed in.
  */
 class ConversationListLambda(
     @JvmField val kind: Int,
-    @JvmField val selectedTarget: t0.u0_2<Any?>,
-    @JvmField val chatTarget: t0.u0_2<Any?>,
+    @JvmField val selectedTarget: MutableState<Any?>,
+    @JvmField val chatTarget: MutableState<Any?>,
     @JvmField val viewModel: MarketplaceViewModel
 ) : yb.c_2<Any?, Any?> {
 
@@ -26,7 +28,7 @@ class ConversationListLambda(
                 val contentTypes = ChatContentTypes(3, sorted)
                 val content = ChatItemContent(sorted, chatTarget, viewModel)
                 screen.b(size, key, contentTypes, e1.h(802480018, content, true))
-                return jb.o_2.a
+                return Unit
             }
             else -> {
                 val target = arg as UserProfile
@@ -36,7 +38,7 @@ class ConversationListLambda(
                     selectedTarget.value = chat.id
                     chatTarget.value = ChatType.Direct
                 }
-                return jb.o_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import collections.EmptySet;
 import descriptors.Descriptor;
 import descriptorutil.DescriptorArrays;
@@ -34,7 +35,7 @@ public final class DefaultValueProvider implements functions.ClickCallback {
             case 3: {
                 // Reads the static field and discards it; this branch only returns Unit.
                 int version = AccountScreensKt.version;
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 return ComposerUpdater.mutableStateOf("276 hp");

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import java.time.LocalDateTime
 import m9.q_2
 
@@ -10,8 +11,8 @@ import m9.q_2
 class EditPostAction(
     val viewModel: SocialViewModel,
     val post: HubPost,
-    val bodyState: t0.u0_2<String>,
-    val submittingState: t0.u0_2<Boolean>,
+    val bodyState: MutableState<String>,
+    val submittingState: MutableState<Boolean>,
     val kind: Int
 ) : functions.ClickCallback {
     override fun invoke() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click callback that passes the whole user to callback in case 0, and its userId in every other
  * case.
@@ -37,6 +39,6 @@ public final class FieldConsumer implements functions.ClickCallback {
                 callback.invoke(id3);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.accessibility.Buttons;
 import functions.ClickCallback;
 import runtime.Composer;
@@ -52,7 +53,7 @@ public final class FilterContent implements functions.ContentLambda {
                     composer.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -74,7 +75,7 @@ public final class FilterContent implements functions.ContentLambda {
                     composer.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import android.content.Context
 
 /**
@@ -10,8 +15,8 @@ import android.content.Context
  */
 class FormItemLambda(
     @JvmField val kind: Int,
-    @JvmField val primaryText: t0.u0_2<Any?>,
-    @JvmField val secondaryText: t0.u0_2<Any?>,
+    @JvmField val primaryText: MutableState<Any?>,
+    @JvmField val secondaryText: MutableState<Any?>,
     @JvmField val viewModel: MarketplaceViewModel
 ) : yb.f_2 {
 
@@ -20,14 +25,14 @@ class FormItemLambda(
      */
     constructor(
         viewModel: MarketplaceViewModel,
-        primaryText: t0.u0_2<Any?>,
-        secondaryText: t0.u0_2<Any?>
+        primaryText: MutableState<Any?>,
+        secondaryText: MutableState<Any?>
     ) : this(2, primaryText, secondaryText, viewModel)
 
     override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val itemScope = scope as x.c_2
+                val itemScope = scope as LazyItemScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 // The body runs unless the 0x11 bits of the changed flags equal exactly 16. In
@@ -41,10 +46,10 @@ class FormItemLambda(
                 } else {
                     composer.R()
                 }
-                jb.o_2.a
+                Unit
             }
             1 -> {
-                val itemScope = scope as x.c_2
+                val itemScope = scope as LazyItemScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
@@ -56,10 +61,10 @@ class FormItemLambda(
                 } else {
                     composer.R()
                 }
-                jb.o_2.a
+                Unit
             }
             2 -> {
-                val itemScope = scope as x.c_2
+                val itemScope = scope as LazyItemScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 val changed = (c and 0x11) != 16
@@ -91,7 +96,7 @@ class FormItemLambda(
                     val setModifier = k2.f_2.d
                     t0.p_2.z(columnModifier, composer, setModifier)
                     // Row holding the postal code field
-                    val verticalAlignment: k1.h = k1.b_2.t
+                    val verticalAlignment: Alignment.Vertical = k1.b_2.t
                     val fieldRowPolicy = v.n1_2.a(v.j_2.a, verticalAlignment, composer, 48)
                     val fieldRowHash = composer.T.hashCode()
                     val fieldRowLocals = composer.l()
@@ -112,7 +117,7 @@ class FormItemLambda(
                     // A new change handler is built only when postalState changed or the stored
                     // slot still holds the empty marker. Otherwise the stored handler is reused.
                     var onPostalChange = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (postalChanged || onPostalChange === empty) {
                         onPostalChange = c0.s_2(29, postalState)
                         composer.g0(onPostalChange)
@@ -187,7 +192,7 @@ class FormItemLambda(
                         composer.W(-420204943)
                         q0.e6_2.b(
                             error, null, ScreenContentRenderer.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(q0.n6_2.a) as q0.m6_2).l, composer, 384, 0, 131066
+                            (composer.j(q0.n6_2.a) as app.accessibility.m6_2).l, composer, 384, 0, 131066
                         )
                         composer.p(false)
                     }
@@ -205,7 +210,7 @@ class FormItemLambda(
                         q0.e6_2.b(
                             "Add a postal code to sort and filter by distance.", null, ScreenContentRenderer.mutedColor,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(q0.n6_2.a) as q0.m6_2).l, composer, 390, 0, 131066
+                            (composer.j(q0.n6_2.a) as app.accessibility.m6_2).l, composer, 390, 0, 131066
                         )
                         composer.p(false)
                     }
@@ -214,16 +219,16 @@ class FormItemLambda(
                     q0.e6_2.b(
                         "Your postal code stays private. It only measures distance, and is never shown to sellers or attached to anything you post.",
                         null, ScreenContentRenderer.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.j(q0.n6_2.a) as q0.m6_2).l, composer, 390, 0, 131066
+                        (composer.j(q0.n6_2.a) as app.accessibility.m6_2).l, composer, 390, 0, 131066
                     )
                     composer.p(true)
                 } else {
                     composer.R()
                 }
-                jb.o_2.a
+                Unit
             }
             3 -> {
-                val cardScope = scope as v.v_2
+                val cardScope = scope as ColumnScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
@@ -231,7 +236,7 @@ class FormItemLambda(
                     val title = titleState.value as String
                     val titleChanged = composer.f(titleState)
                     var onTitleChange = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (titleChanged || onTitleChange === empty) {
                         onTitleChange = TextChangeHandler(1, titleState)
                         composer.g0(onTitleChange)
@@ -266,10 +271,10 @@ class FormItemLambda(
                 } else {
                     composer.R()
                 }
-                jb.o_2.a
+                Unit
             }
             else -> {
-                val cardScope = scope as v.v_2
+                val cardScope = scope as ColumnScope
                 val composer = composerArg as t0.e0_2
                 val c = changedArg as Int
                 if (composer.O(c and 1, (c and 0x11) != 16)) {
@@ -277,7 +282,7 @@ class FormItemLambda(
                     val name = nameState.value as String
                     val nameChanged = composer.f(nameState)
                     var onNameChange = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (nameChanged || onNameChange === empty) {
                         onNameChange = TextChangeHandler(13, nameState)
                         composer.g0(onNameChange)
@@ -313,7 +318,7 @@ class FormItemLambda(
                 } else {
                     composer.R()
                 }
-                jb.o_2.a
+                Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
@@ -28,6 +29,6 @@ public final class ForwardingContent implements functions.ContentLambda {
         // rather than skip.
         int composeFlags = ComposerUpdater.updateChangedFlags(this.changedBits | 1);
         AccountScreensKt.toggleItem(style, enabled, composer, composeFlags, stateBits);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ class GarageFormRegistrationAction private constructor(
                         val onSignedIn = ViewModelCallback(vm, 9)
                         vm.auth.signInWithEmailAndPassword(normalizedEmail, signInPassword)
                             .addOnSuccessListener { onSignedIn(it) }
-                            .addOnFailureListener(FailureHandler3(vm, 0))
+                            .addOnFailureListener(ViewModelFailureHandler(vm, 0))
                     }
                 }
             }

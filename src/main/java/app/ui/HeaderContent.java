@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.accessibility.TextFieldDefaults;
 import app.sync.tasks.AlignmentSet;
 import app.sync.tasks.ModifierMaterializer;
@@ -54,7 +55,7 @@ public final class HeaderContent implements functions.ContentLambda {
                 // flags updated from 55.
                 int composeCode = ComposerUpdater.updateChangedFlags(55);
                 AccountScreensKt.sectionHeader(title, contentLambda, composer, composeCode);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -97,7 +98,7 @@ public final class HeaderContent implements functions.ContentLambda {
                     composer2.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+
 /**
  * Content blocks of the hub section list (search card, marketplace and sponsored
  * cards, padded list), selected by [caseIndex].
@@ -10,13 +14,13 @@ class HubSectionContent(
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     /**
-     * Cases 0 and 1 expect an x.c_2 scope. Every other index expects padding of type v.h1_2 and
+     * Cases 0 and 1 expect an LazyItemScope scope. Every other index expects padding of type PaddingValues and
      * forwards callback to the list.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
         when (caseIndex) {
             0 -> {
-                val scope = o1 as x.c_2
+                val scope = o1 as LazyItemScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -25,7 +29,7 @@ class HubSectionContent(
                     val onItemClick = callback
                     val callbackChanged = composer.f(onItemClick)
                     var onSearchClick = composer.L()
-                    if (callbackChanged || onSearchClick == t0.j_2.a) {
+                    if (callbackChanged || onSearchClick == Composer.Empty) {
                         // Each chip wraps the same callback with its own constant: 4 here, then 5
                         // and 6 below.
                         onSearchClick = q0.e2_2(onItemClick, 4)
@@ -37,7 +41,7 @@ class HubSectionContent(
                 }
             }
             1 -> {
-                val scope = o1 as x.c_2
+                val scope = o1 as LazyItemScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -67,7 +71,7 @@ class HubSectionContent(
                     val onItemClick = callback
                     val callbackChanged = composer.f(onItemClick)
                     var onMarketplaceClick = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     if (callbackChanged || onMarketplaceClick == empty) {
                         onMarketplaceClick = q0.e2_2(onItemClick, 5)
                         composer.g0(onMarketplaceClick)
@@ -93,7 +97,7 @@ class HubSectionContent(
                 }
             }
             else -> {
-                val padding = o1 as v.h1_2
+                val padding = o1 as PaddingValues
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 // When bits 1 and 2 are clear, the flags gain 4 if f(padding) is true, else 2. For

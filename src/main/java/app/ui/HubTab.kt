@@ -1,9 +1,11 @@
 package app.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /**
  * Pairs a tab's visible label with its icon.
  */
 data class HubTab(
     @JvmField val label: String,
-    @JvmField val icon: x1.f_2
+    @JvmField val icon: ImageVector
 )

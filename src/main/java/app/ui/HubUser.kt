@@ -103,7 +103,7 @@ data class HubUser(
 
     companion object {
         /**
-         * copy() as compiled code calls it (ModerationAction2): the 24 fields in declaration order, then
+         * copy() as compiled code calls it (UserModerationToggle): the 24 fields in declaration order, then
          * a mask whose set bit i keeps field i as it is.
          */
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.o_2;
+import kotlin.Unit;
 import yb.a_2;
 import yb.c_2;
 
@@ -24,10 +24,10 @@ public final class InvokeWithStringAction implements a_2 {
         switch (this.$kind) {
             case 0:
                 this.$callback.invoke(this.$message);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(this.$message);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ internal class ItemComparator(private val kind: Int) : Comparator<Any> {
             // Lowercasing makes the name order case-insensitive.
             5 -> compareValues((left as HubUser).displayName.lowercase(), (right as HubUser).displayName.lowercase())
             6 -> compareValues((left as HubUser).displayName.lowercase(), (right as HubUser).displayName.lowercase())
-            7 -> compareValues(SearchContent3.computeHotScore(right as HubPost), SearchContent3.computeHotScore(left as HubPost))
+            7 -> compareValues(SearchRanking.computeHotScore(right as HubPost), SearchRanking.computeHotScore(left as HubPost))
             8 -> compareValues((right as HubPost).createdAt, (left as HubPost).createdAt)
             9 -> compareValues((left as MarketplaceListing).price, (right as MarketplaceListing).price)
             10 -> compareValues((right as MarketplaceListing).price, (left as MarketplaceListing).price)

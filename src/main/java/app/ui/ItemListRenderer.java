@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +54,7 @@ public final class ItemListRenderer implements yb.g_2 {
                     Object onClick = composer.L();
                     // A new NotificationReadAction is remembered whenever the state or the chat instance
                     // changes.
-                    if (inputsChanged || onClick == t0.j_2.a) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new NotificationReadAction(0, hubChat, state);
                         composer.g0(onClick);
                     }
@@ -61,7 +63,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 } else {
                     composer.R();
                 }
-                return jb.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -84,7 +86,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 } else {
                     composer.R();
                 }
-                return jb.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
@@ -106,7 +108,7 @@ public final class ItemListRenderer implements yb.g_2 {
                 } else {
                     composer.R();
                 }
-                return jb.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+
 class KrewCardContent(
     val compact: Boolean,
     val car: HubUser,
@@ -9,7 +12,7 @@ class KrewCardContent(
      * The same arguments as other cards. p3 is read as Number, so any numeric box is accepted.
      */
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as v.v_2
+        val scope = p1 as ColumnScope
         val composer = p2 as t0.e0_2
         val slot = (p3 as Number).toInt()
         val shouldRun = (slot and 0x11) != 16
@@ -94,13 +97,13 @@ class KrewCardContent(
             q0.e6_2.b(user.displayName, null, 0L, 0L, null, z2.j_2.f, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
             q0.e6_2.b(
                 "@" + user.handle, null, SecondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.j(q0.n6_2.a) as q0.m6_2).l, composer, 384, 0, 131066
+                (composer.j(q0.n6_2.a) as app.accessibility.m6_2).l, composer, 384, 0, 131066
             )
             // Closes the names column.
             composer.p(true)
 
             var statusClick = composer.L()
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             // The status click is stored once and never replaced.
             if (statusClick === empty) {
                 statusClick = EmptyCallbacks.onStatusClick
@@ -144,7 +147,7 @@ class KrewCardContent(
                 var firstAction = composer.L()
                 if (firstChanged || firstAction === empty) {
                     // Indexes 0, 1 and 2 pick the action. The labels use 1, 2 and 3.
-                    firstAction = ModerationAction2(0, user, viewModel)
+                    firstAction = UserModerationToggle(0, user, viewModel)
                     composer.g0(firstAction)
                 }
                 q0.p4.g(
@@ -155,7 +158,7 @@ class KrewCardContent(
                 val secondChanged = composer.h(user) or composer.h(viewModel)
                 var secondAction = composer.L()
                 if (secondChanged || secondAction === empty) {
-                    secondAction = ModerationAction2(1, user, viewModel)
+                    secondAction = UserModerationToggle(1, user, viewModel)
                     composer.g0(secondAction)
                 }
                 q0.p4.g(
@@ -166,7 +169,7 @@ class KrewCardContent(
                 val thirdChanged = composer.h(user) or composer.h(viewModel)
                 var thirdAction = composer.L()
                 if (thirdChanged || thirdAction === empty) {
-                    thirdAction = ModerationAction2(2, user, viewModel)
+                    thirdAction = UserModerationToggle(2, user, viewModel)
                     composer.g0(thirdAction)
                 }
                 // The third action uses q0.p4.b with MutedColor instead of q0.p4.g.
@@ -185,6 +188,6 @@ class KrewCardContent(
         } else {
             composer.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.o_2;
+import kotlin.Unit;
 import app.accessibility.e6_2;
 import app.accessibility.m6_2;
 import app.accessibility.n6_2;
@@ -46,12 +46,12 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 never reads the second argument, so it is not cast and no guard runs
                 // here.
                 AccountScreensKt.LabelText(this.$text, (e0_2) obj, p_2.A(7));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 e0_2 composer2 = (e0_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -62,7 +62,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer2.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 e0_2 composer3 = (e0_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -76,7 +76,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer3.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 e0_2 composer4 = (e0_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -85,7 +85,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer4.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 e0_2 composer5 = (e0_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -95,7 +95,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer5.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 e0_2 composer6 = (e0_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -104,11 +104,11 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer6.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Kind 7 passes $text whole to renderBulletList and, like kind 1, skips the guard.
                 AccountScreensKt.renderBulletList(this.$text, (e0_2) obj, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 e0_2 composer7 = (e0_2) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -118,7 +118,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer7.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 e0_2 composer8 = (e0_2) obj;
                 int intValue8 = ((Number) obj2).intValue();
@@ -128,7 +128,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer8.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 e0_2 composer9 = (e0_2) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -137,7 +137,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer9.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 e0_2 composer10 = (e0_2) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -146,7 +146,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer10.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 e0_2 composer11 = (e0_2) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -155,7 +155,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer11.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 e0_2 composer12 = (e0_2) obj;
                 int intValue12 = ((Number) obj2).intValue();
@@ -164,7 +164,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer12.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 13 lands here and draws plain text.
             default:
                 e0_2 composer13 = (e0_2) obj;
@@ -174,7 +174,7 @@ public final class LabelTextLambda implements e_2 {
                 } else {
                     composer13.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

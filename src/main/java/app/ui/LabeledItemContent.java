@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
@@ -33,6 +34,6 @@ public final class LabeledItemContent implements functions.ContentLambda {
         // unboxed but otherwise ignored, and flags passes through unchanged.
         int composeFlags = ComposerUpdater.updateChangedFlags(this.changedBits | 1);
         AccountScreensKt.labeledItem(this.title, this.onClick, this.subtitle, this.icon, this.enabled, composer, composeFlags, this.flags);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.content.Context
 
@@ -15,28 +16,28 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
     @JvmField val eventsOrActivity: Any
     @JvmField val viewModel: MarketplaceViewModel
     @JvmField val pendingOrState: Any
-    @JvmField val postalCode: t0.u0_2<Any?>
-    @JvmField val radius: t0.u0_2<Any?>
-    @JvmField val sortOrder: t0.u0_2<Any?>
-    @JvmField val filterState: t0.u0_2<Any?>
-    @JvmField val distance: t0.u0_2<Any?>
-    @JvmField val selectedTab: t0.u0_2<Any?>
+    @JvmField val postalCode: MutableState<Any?>
+    @JvmField val radius: MutableState<Any?>
+    @JvmField val sortOrder: MutableState<Any?>
+    @JvmField val filterState: MutableState<Any?>
+    @JvmField val distance: MutableState<Any?>
+    @JvmField val selectedTab: MutableState<Any?>
     @JvmField val contextOrState: Any
-    @JvmField val locationState: t0.u0_2<Any?>
+    @JvmField val locationState: MutableState<Any?>
 
     constructor(
         groups: ArrayList<*>,
         events: List<*>,
         viewModel: MarketplaceViewModel,
         pendingItems: ArrayList<*>,
-        postalCode: t0.u0_2<Any?>,
-        radius: t0.u0_2<Any?>,
-        sortOrder: t0.u0_2<Any?>,
-        filterState: t0.u0_2<Any?>,
-        distance: t0.u0_2<Any?>,
-        selectedTab: t0.u0_2<Any?>,
+        postalCode: MutableState<Any?>,
+        radius: MutableState<Any?>,
+        sortOrder: MutableState<Any?>,
+        filterState: MutableState<Any?>,
+        distance: MutableState<Any?>,
+        selectedTab: MutableState<Any?>,
         activity: Context,
-        locationState: t0.u0_2<Any?>
+        locationState: MutableState<Any?>
     ) {
         // With kind 0, groupsOrFilters holds the groups, eventsOrActivity the events,
         // pendingOrState the pending items and contextOrState the Context.
@@ -56,18 +57,18 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
     }
 
     constructor(
-        postalCode: t0.u0_2<Any?>,
-        radius: t0.u0_2<Any?>,
-        sortOrder: t0.u0_2<Any?>,
-        filterState: t0.u0_2<Any?>,
-        distance: t0.u0_2<Any?>,
-        selectedTab: t0.u0_2<Any?>,
+        postalCode: MutableState<Any?>,
+        radius: MutableState<Any?>,
+        sortOrder: MutableState<Any?>,
+        filterState: MutableState<Any?>,
+        distance: MutableState<Any?>,
+        selectedTab: MutableState<Any?>,
         sort: Map<*, *>,
-        locationState: t0.u0_2<Any?>,
-        registrationState: t0.u0_2<Any?>,
+        locationState: MutableState<Any?>,
+        registrationState: MutableState<Any?>,
         viewModel: MarketplaceViewModel,
         activity: Activity,
-        lookupState: t0.u0_2<Any?>
+        lookupState: MutableState<Any?>
     ) {
         // With kind 1 the shared fields are filled differently: the map goes into groupsOrFilters,
         // the Activity into eventsOrActivity, the registration state into pendingOrState and the
@@ -110,7 +111,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val groupCount = groups.size
                 val groupKey = c0.b1_2(21, groupKeys, groups)
                 val groupTypes = ListContentTypes(4, groups)
-                val groupContent = ListItemContent2(groups, viewModel, 3)
+                val groupContent = DiscoverItemContent(groups, viewModel, 3)
                 screen.b(groupCount, groupKey, groupTypes, e1.h(802480018, groupContent, true))
                 val events = eventsOrActivity
                 // Events are listed only for non-admins; admins get the pending approvals section instead.
@@ -120,7 +121,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val eventCount = (events as List<*>).size
                     val eventKey = c0.b1_2(22, eventKeys, events)
                     val eventTypes = EventContentTypes(3, events)
-                    val eventContent = ListItemContent2(events as List<*>, viewModel, 2)
+                    val eventContent = DiscoverItemContent(events as List<*>, viewModel, 2)
                     screen.b(eventCount, eventKey, eventTypes, e1.h(802480018, eventContent, true))
                 }
                 // Admins always get the pending header. When the list is empty they also get the
@@ -134,18 +135,18 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val pendingCount = pendingItems.size
                     val pendingKey = c0.b1_2(20, pendingKeys, pendingItems)
                     val pendingTypes = ListContentTypes(3, pendingItems)
-                    val pendingContent = ListItemContent2(pendingItems, viewModel, 2)
+                    val pendingContent = DiscoverItemContent(pendingItems, viewModel, 2)
                     screen.b(pendingCount, pendingKey, pendingTypes, e1.h(802480018, pendingContent, true))
                 }
-                jb.o_2.a
+                Unit
             }
             else -> {
                 val sort = groupsOrFilters as Map<*, *>
                 @Suppress("UNCHECKED_CAST")
-                val registrationState = pendingOrState as t0.u0_2<Any?>
+                val registrationState = pendingOrState as MutableState<Any?>
                 val activity = eventsOrActivity as Activity
                 @Suppress("UNCHECKED_CAST")
-                val lookupState = contextOrState as t0.u0_2<Any?>
+                val lookupState = contextOrState as MutableState<Any?>
                 val screen = arg as x.f_2
                 x.f_2.a(screen, ListComposables.profileHeader)
                 val postalCode = this.postalCode
@@ -157,7 +158,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     registrationState, viewModel, postalCode, activity, lookupState, 0
                 )
                 x.f_2.a(screen, e1.h(-1420347639, profileForm, true))
-                jb.o_2.a
+                Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import textmenu.ActionIconContent
 import yb.g_2
 
@@ -15,7 +17,7 @@ class ListItemRenderer2(
         when (kind) {
             0 ->
                 {
-                    val scope = p1 as x.c_2
+                    val scope = p1 as LazyItemScope
                     val index = (p2 as Number).toInt()
                     val composer = p3 as t0.e0_2
                     val changed = (p4 as Number).toInt()
@@ -49,7 +51,7 @@ class ListItemRenderer2(
                 }
             1 ->
                 {
-                    val scope = p1 as x.c_2
+                    val scope = p1 as LazyItemScope
                     val index = (p2 as Number).toInt()
                     val composer = p3 as t0.e0_2
                     val changed = (p4 as Number).toInt()
@@ -78,7 +80,7 @@ class ListItemRenderer2(
                 }
             2 ->
                 {
-                    val scope = p1 as x.c_2
+                    val scope = p1 as LazyItemScope
                     val index = (p2 as Number).toInt()
                     val composer = p3 as t0.e0_2
                     val changed = (p4 as Number).toInt()
@@ -102,7 +104,7 @@ class ListItemRenderer2(
                 }
             else ->
                 {
-                    val scope = p1 as x.c_2
+                    val scope = p1 as LazyItemScope
                     val index = (p2 as Number).toInt()
                     val composer = p3 as t0.e0_2
                     val changed = (p4 as Number).toInt()
@@ -121,8 +123,8 @@ class ListItemRenderer2(
                         val inputsChanged = composer.h(viewModel) or composer.h(notification)
                         // Reuse the remembered click action unless its inputs changed
                         var onClick = composer.L()
-                        // The action is also built when L() returns t0.j_2.a.
-                        if (inputsChanged || onClick === t0.j_2.a) {
+                        // The action is also built when L() returns Composer.Empty.
+                        if (inputsChanged || onClick === Composer.Empty) {
                             onClick = NotificationReadAction(1, viewModel, notification)
                             composer.g0(onClick)
                         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import jb.o_2;
+import kotlin.Unit;
 import t0.e0_2;
 import t0.p_2;
 import yb.c_2;
@@ -32,10 +32,10 @@ public final class ListItemsLambda implements e_2 {
         switch (this.$kind) {
             case 0:
                 AccountScreensKt.renderItems(this.$items, this.$onClick, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 AccountScreensKt.renderItems(this.$items, this.$onClick, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

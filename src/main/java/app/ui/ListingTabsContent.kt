@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 
 class ListingTabsContent(
@@ -9,12 +10,12 @@ class ListingTabsContent(
     @JvmField val context: Context,
     @JvmField val viewModel: SocialViewModel,
     @JvmField val items: ArrayList<HubPost>,
-    @JvmField val searchQuery: t0.u0_2<Any?>,
+    @JvmField val searchQuery: MutableState<Any?>,
     @JvmField val itemContent: (Any?) -> Any?,
     @JvmField val headerContent: (Any?) -> Any?,
-    @JvmField val selectedTab: t0.u0_2<Any?>,
-    @JvmField val garageFilter: t0.u0_2<Any?>,
-    @JvmField val garageSort: t0.u0_2<Any?>,
+    @JvmField val selectedTab: MutableState<Any?>,
+    @JvmField val garageFilter: MutableState<Any?>,
+    @JvmField val garageSort: MutableState<Any?>,
     @JvmField val emptyContent: (Any?) -> Any?
 ) : (Any?) -> Any {
     override fun invoke(o1: Any?): Any {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LoginButtonContent implements yb.e_2 {
    public final SocialViewModel $viewModel;
    public final HubUser $account;
@@ -25,6 +27,6 @@ public final class LoginButtonContent implements yb.e_2 {
       // The changed flags always come from the constant 1572865. changedArg is never read.
       int changed = t0.p_2.A(1572865);
       AccountScreensKt.CarList(this.$viewModel, this.$account, this.$showAvatar, this.$statusLabel, this.$onDismiss, this.$onConfirm, this.$onCancel, composer, changed);
-      return jb.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import actions.FormActions;
 
 public final class LoginFormContent implements yb.e_2 {
@@ -40,10 +42,10 @@ public final class LoginFormContent implements yb.e_2 {
          inputsChanged |= composer.f(nameState);
          inputsChanged |= composer.f(errorState);
          inputsChanged |= composer.f(focusState);
-         // L returns the remembered value, or t0.j_2.a when nothing has been stored yet.
+         // L returns the remembered value, or Composer.Companion.getEmpty() when nothing has been stored yet.
          Object onClick = composer.L();
          // Recreate the click action when any input changed or nothing is remembered yet.
-         if (inputsChanged || onClick == t0.j_2.a) {
+         if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
             FormActions action = new FormActions(viewModel, emailState, passwordState, nameState, errorState, focusState, 2);
             composer.g0(action);
             onClick = action;
@@ -54,6 +56,6 @@ public final class LoginFormContent implements yb.e_2 {
          composer.R();
       }
 
-      return jb.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LoginScreenContent implements yb.e_2 {
     public final int variant;
     public final SocialViewModel viewModel;
@@ -44,6 +46,6 @@ public final class LoginScreenContent implements yb.e_2 {
                 break;
             }
         }
-        return jb.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.krewgo.app.MainActivity;
 import dispatch.ComposableLambdas;
 import runtime.Composer;
@@ -34,7 +35,7 @@ public final class MainScreenContent implements functions.ContentLambda {
                     composer.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 MainActivity mainActivity2 = this.activity;
@@ -50,7 +51,7 @@ public final class MainScreenContent implements functions.ContentLambda {
                     composer2.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 private fun compose(composer: Any?, content: @Composable () -> Unit) =
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(runtime.Composer.of(composer).real, 0)
 
-/** The labels of a user card's moderation buttons (ModerationAction2 kinds 0, 1, 2): kind 1 ban, 2 block, 3 remove, each undone when in force ([ModerationButtonContent]). */
+/** The labels of a user card's moderation buttons (UserModerationToggle kinds 0, 1, 2): kind 1 ban, 2 block, 3 remove, each undone when in force ([ModerationButtonContent]). */
 class UserActionLabel(@JvmField val user: UserProfile, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = compose(composer) {
         ModerationButtonContent(user, kind).invoke(scope as RowScope)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.o_2;
+import kotlin.Unit;
 import t0.e0_2;
 import t0.p_2;
 import yb.e_2;
@@ -42,12 +42,12 @@ public final class MultiModeLambda implements e_2 {
                 e0_2 composer = (e0_2) obj;
                 ((Number) obj2).intValue();
                 AccountScreensKt.ProfileHeader((HubUser) this.$icon, this.$value, composer, p_2.A(49));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e0_2 composer2 = (e0_2) obj;
                 ((Number) obj2).intValue();
                 AccountScreensKt.StatTile(this.$value, (String) this.$icon, composer2, p_2.A(49));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 e0_2 composer3 = (e0_2) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -61,7 +61,7 @@ public final class MultiModeLambda implements e_2 {
                 } else {
                     composer3.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

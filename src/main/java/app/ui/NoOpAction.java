@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**
@@ -18,6 +19,6 @@ public final class NoOpAction implements ClickCallback {
 
     @Override
     public final Object invoke() {
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import java.util.Collections
 
 class NotificationReadAction(
@@ -12,7 +13,7 @@ class NotificationReadAction(
         // read and selects it.
         return when (kind) {
             0 -> {
-                (target as t0.u0_2<Any?>).value = (source as HubChat).id
+                (target as MutableState<Any?>).value = (source as HubChat).id
                 Unit
             }
             else -> {
@@ -102,7 +103,7 @@ class NotificationReadAction(
                         // holding that lock can run between them.
                         val task = synchronized(client) {
                             client.h()
-                            (client.c as z8.c_2).j(mutations)
+                            (client.c as client.DataClient).j(mutations)
                         }
                         // The returned task is not awaited, and Unit is returned before the write
                         // completes.

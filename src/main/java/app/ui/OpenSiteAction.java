@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
-import jb.o_2;
+import kotlin.Unit;
 import yb.a_2;
 
 /**
@@ -28,13 +28,13 @@ public final class OpenSiteAction implements a_2 {
                 if (activity != null) {
                     this.$viewModel.signInWithProvider(activity, "apple.com", "Apple");
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 Activity activity2 = this.$activity;
                 if (activity2 != null) {
                     this.$viewModel.signInWithProvider(activity2, "google.com", "Google");
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.o_2;
+import kotlin.Unit;
 import t0.e0_2;
 import t0.p_2;
 import yb.a_2;
@@ -36,10 +36,10 @@ public final class PanelLambda implements e_2 {
         switch (this.$kind) {
             case 0:
                 AccountScreensKt.renderPost(this.$viewModel, this.$title, this.$onClick, this.$onDismiss, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 AccountScreensKt.renderPost(this.$viewModel, this.$title, this.$onClick, this.$onDismiss, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import jb.o_2;
+import kotlin.Unit;
 import yb.c_2;
 
 /**
@@ -31,17 +31,17 @@ public final class PickerCallback implements c_2 {
                 if (uri != null) {
                     this.$callback.invoke(AccountScreensKt.readPhotoFromUri(this.$context, uri));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (uri != null) {
                     this.$callback.invoke(AccountScreensKt.readPhotoFromUri(this.$context, uri));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 if (uri != null) {
                     this.$callback.invoke(AccountScreensKt.readPhotoFromUri(this.$context, uri));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

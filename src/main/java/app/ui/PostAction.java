@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.o_2;
+import kotlin.Unit;
 import t0.e0_2;
 import t0.p_2;
 import yb.e_2;
@@ -26,19 +26,19 @@ public final class PostAction implements e_2 {
         switch (this.$kind) {
             case 0:
                 AccountScreensKt.renderPostContent(this.$state, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AccountScreensKt.renderPostContent(this.$state, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AccountScreensKt.renderPostContent(this.$state, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AccountScreensKt.renderPostCard(this.$state, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 AccountScreensKt.renderPostCard(this.$state, composer, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

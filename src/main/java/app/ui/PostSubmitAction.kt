@@ -83,8 +83,8 @@ class PostSubmitAction(
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun SubmitListingAction(
-    viewModel: SocialViewModel, country: String, province: String, title: t0.u0_2<Any?>, description: t0.u0_2<Any?>,
-    price: t0.u0_2<Any?>, category: t0.u0_2<Any?>, condition: t0.u0_2<Any?>, city: t0.u0_2<Any?>, photo: t0.u0_2<Any?>,
+    viewModel: SocialViewModel, country: String, province: String, title: MutableState<Any?>, description: MutableState<Any?>,
+    price: MutableState<Any?>, category: MutableState<Any?>, condition: MutableState<Any?>, city: MutableState<Any?>, photo: MutableState<Any?>,
 ) = PostSubmitAction(
     viewModel, country, province, title as MutableState<String>, description as MutableState<String>,
     price as MutableState<String>, category as MutableState<ListingCategory>, condition as MutableState<ListingCondition>,

@@ -1,6 +1,5 @@
 package app.ui
 
-import base.UnitValue
 import channels.ChannelFactory
 import app.crash.report.FlowBuilder
 import functions.TriFunction
@@ -116,6 +115,6 @@ class ProfileActionButtons(val index: Int) : TriFunction {
             ui.skipGroup()
         }
         // Every branch, including the skipped one, returns the same unit value.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.accessibility.d
 import app.accessibility.e6_2
@@ -18,13 +20,13 @@ class ProfileScreen(
     val context: Context,
     val viewModel: SocialViewModel,
     val posts: ArrayList<HubPost>,
-    val listState: t0.u0_2<*>,
+    val listState: MutableState<*>,
     val onToggleFollow: (Any?) -> Any?,
     val onMessageClick: (Any?) -> Any?
 ) : yb.f_2 {
     /**
      * p2 is taken as the composer and p3 as the change bits. p1 is never read. The return value is
-     * always jb.o_2.a, whichever branch runs.
+     * always Unit, whichever branch runs.
      */
     override fun a(
         p1: Any?,
@@ -144,7 +146,7 @@ class ProfileScreen(
             val ownProfile = isOwnProfile
             val appContext = context
             val model = viewModel
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             // Only the user's own profile gets the header menu. Visitors see nothing in that
             // corner.
             if (ownProfile) {
@@ -341,7 +343,7 @@ class ProfileScreen(
                 val badgeColor = ProfileUi.badgeColor
                 // The badge size reuses horizontalPadding, so changing that padding also resizes
                 // the badge.
-                q0.s2_2.b(badgeIcon, null, v.s1_2.g(modifierCompanion, horizontalPadding), badgeColor, composer, 3504, 0)
+                app.accessibility.s2_2.b(badgeIcon, null, v.s1_2.g(modifierCompanion, horizontalPadding), badgeColor, composer, 3504, 0)
             }
             composer.p(false)
             composer.p(true)
@@ -509,6 +511,6 @@ class ProfileScreen(
         } else {
             composer.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 }

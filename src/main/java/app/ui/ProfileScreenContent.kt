@@ -1,22 +1,27 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+
 class ProfileScreenContent(
     val state: SocialViewModel,
     val actions: HubUser,
     val expanded: Boolean,
-    val nameState: t0.u0_2<Any?>,
-    val imageState: t0.u0_2<Any?>,
+    val nameState: MutableState<Any?>,
+    val imageState: MutableState<Any?>,
     val mode: Int
 ) : yb.f_2 {
     /**
      * Receives the scope, the composer and the slot bits as untyped arguments, and always returns
-     * jb.o_2.a.
+     * Unit.
      */
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
         when (mode) {
             // mode 0 renders the "Garage" item, any other mode renders the section body
             0 -> {
-                val scope = p1 as x.c_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val slot = p3 as Int
                 // The body runs only when O agrees. Slot bits under mask 0x11 that equal 16 are
@@ -33,14 +38,14 @@ class ProfileScreenContent(
                 }
             }
             else -> {
-                val scope = p1 as v.v_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as t0.e0_2
                 val slot = p3 as Int
                 if (composer.O(slot and 1, (slot and 0x11) != 16)) {
                     val value = nameState.value as String
                     val nameChanged = composer.f(nameState)
                     var setterName = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     // remembered setters are created once and replaced only when their state changes
                     if (nameChanged || setterName === empty) {
                         setterName = ValueSetter(10, nameState)
@@ -70,6 +75,6 @@ class ProfileScreenContent(
                 }
             }
         }
-        return jb.o_2.a
+        return Unit
     }
 }

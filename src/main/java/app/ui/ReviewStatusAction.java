@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**
@@ -24,14 +25,14 @@ public final class ReviewStatusAction implements ClickCallback {
                 ModerationReport report = this.item;
                 ReportStatus status = ReportStatus.Reviewed;
                 this.viewModel.updateReportStatus(report, ReportStatus.Reviewed);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             default:
                 ModerationReport report2 = this.item;
                 ReportStatus status2 = ReportStatus.Dismissed;
                 this.viewModel.updateReportStatus(report2, status2);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import a.a_2;
 import e8.b_2;
-import jb.o_2;
+import kotlin.Unit;
 import app.accessibility.s2_2;
 import t0.e0_2;
 import t0.p_2;
@@ -26,7 +26,7 @@ public final class ScreenBody implements e_2 {
         switch (this.$kind) {
             case 0:
                 AccountScreensKt.renderHeader(this.$viewModel, (e0_2) obj, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e0_2 composer = (e0_2) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -38,7 +38,7 @@ public final class ScreenBody implements e_2 {
                 } else {
                     composer.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 e0_2 composer2 = (e0_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -69,16 +69,16 @@ public final class ScreenBody implements e_2 {
                 } else {
                     composer2.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AccountScreensKt.renderBackground(this.$viewModel, (e0_2) obj, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AccountScreensKt.StatusCard(this.$viewModel, (e0_2) obj, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 AccountScreensKt.renderBottomNav(this.$viewModel, (e0_2) obj, p_2.A(1));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

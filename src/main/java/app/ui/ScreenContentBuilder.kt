@@ -1,13 +1,15 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 class ScreenContentBuilder(
     val viewModel: SocialViewModel,
     val label: String,
     val enabled: Boolean,
-    val nameState: t0.u0_2<Boolean>,
-    val emailState: t0.u0_2<Boolean>,
-    val passwordState: t0.u0_2<String>,
-    val busyState: t0.u0_2<String>
+    val nameState: MutableState<Boolean>,
+    val emailState: MutableState<Boolean>,
+    val passwordState: MutableState<String>,
+    val busyState: MutableState<String>
 ) : (Any?) -> Unit {
     /**
      * Each x.f_2.a call appends one list item, and call order is screen order. Each header must
@@ -16,13 +18,13 @@ class ScreenContentBuilder(
     override fun invoke(lazyListScope: Any?) {
         val scope = lazyListScope as x.f_2
         x.f_2.a(scope, ScreenSingletons.accountHeader)
-        x.f_2.a(scope, e1.h(-693760022, HubScreenContent2(viewModel, 2), true))
+        x.f_2.a(scope, e1.h(-693760022, HubScreenBlocks(viewModel, 2), true))
         x.f_2.a(scope, ScreenSingletons.notificationsHeader)
         x.f_2.a(scope, e1.h(-2016938968, app.account.ScreenLambda(9, label, viewModel), true))
         x.f_2.a(scope, e1.h(1616438855, n0.BooleanItemContent(enabled, viewModel), true))
-        x.f_2.a(scope, e1.h(954849382, HubScreenContent2(viewModel, 3), true))
+        x.f_2.a(scope, e1.h(954849382, HubScreenBlocks(viewModel, 3), true))
         x.f_2.a(scope, ScreenSingletons.appHeader)
-        x.f_2.a(scope, e1.h(-368329564, HubScreenContent2(viewModel, 4), true))
+        x.f_2.a(scope, e1.h(-368329564, HubScreenBlocks(viewModel, 4), true))
         // Slot 14 (sign out) opens the dialog of nameState, slot 15 (delete account) that of
         // emailState. The final item receives all four states: the two dialog flags, the
         // password and the typed confirmation.

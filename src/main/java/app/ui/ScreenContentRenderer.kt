@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,30 +13,28 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import dispatch.h
-import t0.u0_2
-
+import e1.h
 internal class ScreenContentRenderer(
     private val items: List<Any?>,
-    private val titleState: u0_2<Any?>,
-    private val subtitleState: u0_2<Any?>,
-    private val flagState: u0_2<Any?>,
+    private val titleState: MutableState<Any?>,
+    private val subtitleState: MutableState<Any?>,
+    private val flagState: MutableState<Any?>,
     private val viewModel: MarketplaceViewModel,
-    private val primaryTextState: u0_2<Any?>,
-    private val pageState: u0_2<Any?>,
-    private val pageSizeState: u0_2<Any?>,
-    private val loadingState: u0_2<Any?>,
+    private val primaryTextState: MutableState<Any?>,
+    private val pageState: MutableState<Any?>,
+    private val pageSizeState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
     private val filters: List<Any?>,
-    private val sortState: u0_2<Any?>,
-    private val queryState: u0_2<Any?>,
-    private val selectionState: u0_2<Any?>,
-    private val errorState: u0_2<Any?>,
-    private val retryState: u0_2<Any?>,
-    private val refreshState: u0_2<Any?>,
+    private val sortState: MutableState<Any?>,
+    private val queryState: MutableState<Any?>,
+    private val selectionState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val retryState: MutableState<Any?>,
+    private val refreshState: MutableState<Any?>,
     private val context: Context,
     private val activeId: String,
     private val activeTitle: String,
-    private val draftState: u0_2<Any?>,
+    private val draftState: MutableState<Any?>,
 ) : Function1<x.f_2, Unit> {
     /**
      * Sections are appended in the order of these calls; reordering them reorders the column.

@@ -36,7 +36,7 @@ internal class SearchResultsContent(
         } else {
             // A section appears only when its tab matches and it has entries, so empty sections
             // get no header. Sections keep a fixed order: people, groups, events, posts.
-            if (SearchContent3.matchesFilter(selectedTabState, "People") && people.isNotEmpty()) {
+            if (SearchRanking.matchesFilter(selectedTabState, "People") && people.isNotEmpty()) {
                 scope.item(content = ComposableSingletons2.peopleHeader)
                 scope.items(
                     people.size,
@@ -45,25 +45,25 @@ internal class SearchResultsContent(
                     ComposableLambda(802480018, ItemListRenderer(people, viewModel, onPersonClick, 2), true)
                 )
             }
-            if (SearchContent3.matchesFilter(selectedTabState, "Groups") && groups.isNotEmpty()) {
+            if (SearchRanking.matchesFilter(selectedTabState, "Groups") && groups.isNotEmpty()) {
                 scope.item(content = ComposableSingletons2.groupsHeader)
                 scope.items(
                     groups.size,
                     ItemKey(16, SelectorFunction(11), groups),
                     ListIndexCallback(2, groups),
-                    ComposableLambda(802480018, ListItemContent2(groups, viewModel, 1), true)
+                    ComposableLambda(802480018, DiscoverItemContent(groups, viewModel, 1), true)
                 )
             }
-            if (SearchContent3.matchesFilter(selectedTabState, "Events") && events.isNotEmpty()) {
+            if (SearchRanking.matchesFilter(selectedTabState, "Events") && events.isNotEmpty()) {
                 scope.item(content = ComposableSingletons2.eventsHeader)
                 scope.items(
                     events.size,
                     ItemKey(13, SelectorFunction(12), events),
                     ListIndexCallback(0, events),
-                    ComposableLambda(802480018, ListItemContent2(events, viewModel, 0), true)
+                    ComposableLambda(802480018, DiscoverItemContent(events, viewModel, 0), true)
                 )
             }
-            if (SearchContent3.matchesFilter(selectedTabState, "Posts") && posts.isNotEmpty()) {
+            if (SearchRanking.matchesFilter(selectedTabState, "Posts") && posts.isNotEmpty()) {
                 scope.item(content = ComposableSingletons2.postsHeader)
                 scope.items(
                     posts.size,

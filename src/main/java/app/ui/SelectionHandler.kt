@@ -1,14 +1,13 @@
 package app.ui
 
-import t0.u0_2
-
+import androidx.compose.runtime.MutableState
 /**
  * Picks which screen to open from the selection; the index is fixed at construction and decides
  * how the value is cast.
  */
 class SelectionHandler(
-    private val valueState: u0_2<Any?>,
-    private val screenState: u0_2<Any?>,
+    private val valueState: MutableState<Any?>,
+    private val screenState: MutableState<Any?>,
     private val index: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {

@@ -1,22 +1,24 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.accessibility.e6_2
 import app.accessibility.m6_2
 import app.accessibility.n6_2
 
 class SellItemScreenContent(
-    @JvmField val title: t0.u0_2<Any?>,
-    @JvmField val price: t0.u0_2<Any?>,
-    @JvmField val description: t0.u0_2<Any?>,
-    @JvmField val category: t0.u0_2<Any?>,
-    @JvmField val condition: t0.u0_2<Any?>,
+    @JvmField val title: MutableState<Any?>,
+    @JvmField val price: MutableState<Any?>,
+    @JvmField val description: MutableState<Any?>,
+    @JvmField val category: MutableState<Any?>,
+    @JvmField val condition: MutableState<Any?>,
     @JvmField val context: Context,
     @JvmField val viewModel: SocialViewModel,
     @JvmField val headline: String,
     @JvmField val subtitle: String,
-    @JvmField val postalCode: t0.u0_2<Any?>,
-    @JvmField val photoState: t0.u0_2<Any?>,
+    @JvmField val postalCode: MutableState<Any?>,
+    @JvmField val photoState: MutableState<Any?>,
     @JvmField val mode: Int
 ) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -75,7 +77,7 @@ class SellItemScreenContent(
 
                     // This is the empty-slot sentinel. It is compared by identity (===), never by
                     // equality.
-                    val empty: t0.c_2 = t0.j_2.a
+                    val empty: Any = Composer.Empty
 
                     val titleValue = this.title.value as String
                     val titleChanged = composer.f(this.title)

@@ -1,17 +1,17 @@
 package app.ui
 
-import b5.c_2
+import kotlin.NoWhenBranchMatchedException
+import androidx.compose.runtime.MutableState
 import motion.ActionLambda
-import t0.u0_2
 import java.time.LocalDateTime
 import java.util.UUID
 
 class SendMessageAction(
     private val viewModel: MarketplaceViewModel,
     private val members: ArrayList<String>,
-    private val kindState: u0_2<Any?>,
-    private val bodyState: u0_2<Any?>,
-    private val imageState: u0_2<Any?>,
+    private val kindState: MutableState<Any?>,
+    private val bodyState: MutableState<Any?>,
+    private val imageState: MutableState<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // kindState must hold a PostType and bodyState a String, or these casts throw.
@@ -33,7 +33,7 @@ class SendMessageAction(
                     0 -> null
                     1 -> "track"
                     2 -> "calendar.badge.clock"
-                    else -> throw c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val updatedAt = LocalDateTime.now()
                 // Without explicit members, tag everyone mentioned with @handle in the text

@@ -39,9 +39,9 @@ class SignUpCallback(
                     Preconditions.checkNotEmpty(form.password)
                     val task: Task<*> = l8.g0_2(auth, email, form.password).N(auth, auth.i, auth.m)
                     val callback = SignUpCallback(viewModel, username, newForm, 1)
-                    task.addOnSuccessListener(a4.b_2(callback, 5)).addOnFailureListener(FailureHandler3(viewModel, 1))
+                    task.addOnSuccessListener(a4.b_2(callback, 5)).addOnFailureListener(ViewModelFailureHandler(viewModel, 1))
                 }
-                return jb.o_2.a
+                return Unit
             }
             else -> {
                 val authResult = result as m8.e0_2
@@ -55,7 +55,7 @@ class SignUpCallback(
                         dispatch.ActionRunner(viewModel, form, user, 3)
                     )
                 }
-                return jb.o_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
@@ -30,6 +31,6 @@ public final class SizedContent implements functions.ContentLambda {
         // changedBits with bit 0 set makes the call run instead of skipping. flags passes through
         // unchanged and the incoming flags are ignored.
         FeedUtilsKt.drawBadgedIcon(this.modifier, this.size, this.content, this.body, composer, ComposerUpdater.updateChangedFlags(this.changedBits | 1), this.flags);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

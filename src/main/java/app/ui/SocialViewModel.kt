@@ -103,7 +103,7 @@ class SocialViewModel : ViewModel() {
     val pendingDeepLink get() = _pendingDeepLinkPostId
     val authError get() = _errorMessage
     val errorMessage get() = _errorMessage
-    // The same busy flag as isSearching, under the name HubScreenContent2 kind 7 and ScreenLambda kind 5 read
+    // The same busy flag as isSearching, under the name HubScreenBlocks kind 7 and ScreenLambda kind 5 read
     @JvmField val isLoadingMore = _isLoadingMore
     @JvmField val posts = _posts
     val unusedEntries get() = _listings
@@ -624,7 +624,7 @@ class SocialViewModel : ViewModel() {
     // The names AuthCommand and SignUpCallback use
     fun setError(message: String?) = setErrorMessage(message)
     fun onPasswordResetSent(email: String) = AccountActionHandler(this, email, 1).invoke(null)
-    fun onAuthError(error: Exception) = FailureHandler3(this, 0).onFailure(error)
+    fun onAuthError(error: Exception) = ViewModelFailureHandler(this, 0).onFailure(error)
     fun isBusy() = isSigningIn
     fun setSignedInUser(user: UserProfile?) = setCurrentUser(user)
     val profile get() = _currentUser

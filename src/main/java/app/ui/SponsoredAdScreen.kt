@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
 import app.accessibility.e6_2
 import app.accessibility.m6_2
 import app.accessibility.n6_2
@@ -102,7 +103,7 @@ class SponsoredAdScreen(
 
             // Status chip
             var onChipClick = composer.L()
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (onChipClick === empty) {
                 onChipClick = StatusChipClick.instance
                 composer.g0(onChipClick)

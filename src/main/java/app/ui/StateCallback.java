@@ -1,7 +1,7 @@
 package app.ui;
 
 import d.j_2;
-import jb.o_2;
+import kotlin.Unit;
 import yb.a_2;
 
 /**
@@ -29,6 +29,6 @@ public final class StateCallback implements a_2 {
                 this.$viewModel.S();
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

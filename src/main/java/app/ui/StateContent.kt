@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -15,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
  * flow row), the state being the radius in kilometres, 0 for any distance (as SubmitAction kind 0 resets it).
  */
 @Suppress("UNCHECKED_CAST")
-class StateContent(@JvmField val kind: Int, @JvmField val state: t0.u0_2<Any?>) : (Any?, Any?, Any?) -> Any? {
+class StateContent(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             5 -> (chatsHeader as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import functions.ClickCallback;
 import runtime.ComposeState;
 import runtime.MutableState2;
@@ -23,6 +24,6 @@ public final class StateResetAction implements ClickCallback {
         this.store.setIntValue(index);
         AppScreen root = ScreenRoute.Root;
         this.stateValue.setValue(root);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

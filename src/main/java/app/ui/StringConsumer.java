@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click callback that passes the post id to callback. All four cases do the same thing.
  */
@@ -37,6 +39,6 @@ public final class StringConsumer implements functions.ClickCallback {
                 break;
 
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The type of $textState's value depends on actionId: ids 0–3 write a Boolean, 4 a String, 5–15 a
  * route, and 16 and above read a function.
@@ -18,16 +20,16 @@ public final class TextFieldActions implements yb.a_2 {
       switch (actionId) {
          case 0:
             this.$textState.setValue(Boolean.FALSE);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.$textState.setValue(Boolean.FALSE);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.$textState.setValue(Boolean.FALSE);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.$textState.setValue(Boolean.FALSE);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 4:
             // Appends "@", preceded by a space when the text does not already end with one.
             androidx.compose.runtime.MutableState state = this.$textState;
@@ -37,40 +39,40 @@ public final class TextFieldActions implements yb.a_2 {
             }
 
             state.setValue((String)state.getValue() + "@");
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 5:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 6:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 7:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 8:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 9:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 10:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 11:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 12:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 13:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 14:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 15:
             this.$textState.setValue(ScreenRoute.Root);
-            return jb.o_2.a;
+            return Unit.INSTANCE;
          case 16:
             // Id 16 wraps the stored function in x.f_2 without calling it.
             return new x.f_2((yb.c_2)this.$textState.getValue());

@@ -1,6 +1,6 @@
 package app.ui;
 
-import jb.o_2;
+import kotlin.Unit;
 import app.accessibility.e6_2;
 import app.accessibility.s2_2;
 import t0.e0_2;
@@ -31,7 +31,7 @@ public final class TextLambda implements e_2 {
                 } else {
                     composer.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // This uses the same guard as kind 0: the low two bits of the second argument
                 // decide the branch.
@@ -40,7 +40,7 @@ public final class TextLambda implements e_2 {
                 } else {
                     composer.R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.accessibility.ActionBar;
 import app.accessibility.TextFieldDefaults;
 import app.sync.tasks.ModifierRoot;
@@ -33,7 +34,7 @@ public final class TypeIconContent implements functions.ContentLambda {
                     composer.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -64,7 +65,7 @@ public final class TypeIconContent implements functions.ContentLambda {
                     composer2.skipToGroupEnd();
                 }
 
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

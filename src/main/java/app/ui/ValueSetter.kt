@@ -1,12 +1,14 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Callback for input fields and pickers: stores the new value in the state passed in, or for the two
  * label pickers the option whose label was picked, if there is one.
  */
 class ValueSetter(
     val kind: Int,
-    val target: t0.u0_2<Any?>,
+    val target: MutableState<Any?>,
 ) : yb.c_2<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         // Kinds 20 and 21 leave the target unchanged when no option has the picked label. Only 11

@@ -5,7 +5,7 @@ package app.ui
  * value is removal. Kind 0 calls the model without checking isAdmin. The other two change nothing
  * unless isAdmin is true.
  */
-class ModerationAction2(
+class UserModerationToggle(
     val kind: Int,
     val user: UserProfile,
     val viewModel: SocialViewModel
@@ -22,7 +22,7 @@ class ModerationAction2(
                     // The same reason text is passed whenever a ban is applied from here.
                     model.banUser(target, "Admin moderation")
                 }
-                return jb.o_2.a
+                return Unit
             }
             1 -> {
                 val target = user
@@ -50,7 +50,7 @@ class ModerationAction2(
                         model.saveUser(updated, true)
                     }
                 }
-                return jb.o_2.a
+                return Unit
             }
             else -> {
                 val target = user
@@ -96,7 +96,7 @@ class ModerationAction2(
                         model.saveUser(updated, true)
                     }
                 }
-                return jb.o_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import android.content.Context
 import app.account.ScreenLambda
 import app.accessibility.e6_2
@@ -10,7 +14,7 @@ import app.accessibility.n6_2
  * Content blocks of the hub screen (notification badge, notification actions,
  * session card and button labels), selected by [caseIndex].
  */
-class HubScreenContent2(
+class HubScreenBlocks(
     val viewModel: SocialViewModel,
     val caseIndex: Int
 ) : Function3<Any?, Any?, Any?, Unit> {
@@ -35,7 +39,7 @@ class HubScreenContent2(
                     if (viewModel.getUnreadNotificationCount() > 0) {
                         composer.W(-731047340)
                         // The badge text is built by case 5, which reads the unread count again.
-                        app.accessibility.ListingDefaults.ListingBadge(k1.n_2.b, AlertColor, 0L, e1.n_2.d(1624397667, HubScreenContent2(viewModel, 5), composer), composer, 3120)
+                        app.accessibility.ListingDefaults.ListingBadge(k1.n_2.b, AlertColor, 0L, e1.n_2.d(1624397667, HubScreenBlocks(viewModel, 5), composer), composer, 3120)
                     } else {
                         composer.W(-1217115561)
                     }
@@ -45,7 +49,7 @@ class HubScreenContent2(
                 }
             }
             1 -> {
-                val scope = o1 as x.c_2
+                val scope = o1 as LazyItemScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -68,9 +72,9 @@ class HubScreenContent2(
                     val model = viewModel
                     val modelChanged = composer.h(model)
                     var markRead = composer.L()
-                    val empty = t0.j_2.a
+                    val empty = Composer.Empty
                     // The bound reference is rebuilt and stored with g0 only when the model
-                    // changed or the stored value equals t0.j_2.a. Otherwise the stored one is
+                    // changed or the stored value equals Composer.Empty. Otherwise the stored one is
                     // reused.
                     if (modelChanged || markRead == empty) {
                         markRead = model::markNotificationsRead
@@ -103,18 +107,18 @@ class HubScreenContent2(
                 }
             }
             2 -> {
-                val scope = o1 as x.c_2
+                val scope = o1 as LazyItemScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
                     // Card content is case 6 of this class with the same view model.
-                    KrewCard(null, 0, null, e1.n_2.d(-215253632, HubScreenContent2(viewModel, 6), composer), composer, 24960, 11)
+                    KrewCard(null, 0, null, e1.n_2.d(-215253632, HubScreenBlocks(viewModel, 6), composer), composer, 24960, 11)
                 } else {
                     composer.R()
                 }
             }
             3 -> {
-                val scope = o1 as x.c_2
+                val scope = o1 as LazyItemScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -134,7 +138,7 @@ class HubScreenContent2(
                 }
             }
             4 -> {
-                val scope = o1 as x.c_2
+                val scope = o1 as LazyItemScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -147,7 +151,7 @@ class HubScreenContent2(
                 }
             }
             5 -> {
-                val rowScope = o1 as v.p1_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -158,7 +162,7 @@ class HubScreenContent2(
                 }
             }
             6 -> {
-                val columnScope = o1 as v.v_2
+                val columnScope = o1 as ColumnScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -202,7 +206,7 @@ class HubScreenContent2(
                 }
             }
             7 -> {
-                val rowScope = o1 as v.p1_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -213,7 +217,7 @@ class HubScreenContent2(
                 }
             }
             8 -> {
-                val rowScope = o1 as v.p1_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -224,7 +228,7 @@ class HubScreenContent2(
                 }
             }
             9 -> {
-                val rowScope = o1 as v.p1_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
@@ -235,7 +239,7 @@ class HubScreenContent2(
                 }
             }
             else -> {
-                val rowScope = o1 as v.p1_2
+                val rowScope = o1 as RowScope
                 val composer = o2 as t0.e0_2
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {

@@ -3,7 +3,7 @@ package app.ui
 import com.google.android.gms.tasks.OnFailureListener
 
 /** Failure callbacks for [SocialViewModel] tasks, selected by [kind]. */
-class FailureHandler3(val viewModel: SocialViewModel, val kind: Int) : OnFailureListener {
+class ViewModelFailureHandler(val viewModel: SocialViewModel, val kind: Int) : OnFailureListener {
     override fun onFailure(exception: Exception) {
         when (kind) {
             // Both kinds reset signing-in so a failed attempt does not leave it set. A null

@@ -2,7 +2,7 @@ package app.ui
 
 import com.google.android.gms.tasks.OnFailureListener
 
-class FailureHandler2(
+class MarketplaceFailureHandler(
     private val viewModel: MarketplaceViewModel,
     private val contextId: String,
     private val index: Int,

@@ -8,10 +8,10 @@ import yb.a_2;
  * Each kind picks the starting value handed to p_2.s. Most kinds start from an empty string, kind
  * 8 from null, kinds 9, 11, 13, 15 and 16 from false, kind 21 from true, and kind 22 from zero.
  */
-public final class DefaultValueProvider2 implements a_2 {
+public final class DefaultStateProvider implements a_2 {
     public final int $kind;
 
-    public DefaultValueProvider2(int i10) {
+    public DefaultStateProvider(int i10) {
         this.$kind = i10;
     }
 

@@ -1,7 +1,5 @@
-/* Stand-in names for Compose's ComposableLambdaImpl: h (ScreenContentRenderer) and ComposableLambda (SearchResultsContent), the same class as e1.h. */
+/* Stand-in name for Compose's ComposableLambdaImpl as SearchResultsContent builds it: ComposableLambda, the same class as e1.h. */
 package dispatch
-
-typealias h = e1.h
 
 /** The same lambda as SearchResultsContent builds it, ComposableLambda(key, block, tracked), typed as its use expects. */
 @Suppress("UNCHECKED_CAST")

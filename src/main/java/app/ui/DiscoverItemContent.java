@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
@@ -8,14 +9,14 @@ import runtime.Composer;
  * Lazy list item content. Case 0 draws events, case 1 groups and any other value sponsored ads.
  * Each takes the element at the given index from items.
  */
-public final class ListItemContent2 implements functions.Action4 {
+public final class DiscoverItemContent implements functions.Action4 {
 
     public final int caseIndex;
     public final Object items;
     public final SocialViewModel viewModel;
 
 
-    public ListItemContent2(List list, SocialViewModel socialViewModel, int i) {
+    public DiscoverItemContent(List list, SocialViewModel socialViewModel, int i) {
         this.caseIndex = i;
         this.items = list;
         this.viewModel = socialViewModel;
@@ -56,7 +57,7 @@ public final class ListItemContent2 implements functions.Action4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 LazyItemScope scope2 = (LazyItemScope) scopeArg;
@@ -79,7 +80,7 @@ public final class ListItemContent2 implements functions.Action4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
 
                 LazyItemScope scope3 = (LazyItemScope) scopeArg;
@@ -103,7 +104,7 @@ public final class ListItemContent2 implements functions.Action4 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

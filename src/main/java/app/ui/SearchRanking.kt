@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import kotlin.math.pow
 
 /** Ranking helpers of the search and feed lists. */
-object SearchContent3 {
+object SearchRanking {
     /** Whether the search's section [name] shows under the chosen tab: "All" shows every section. */
     fun matchesFilter(tab: MutableState<String>, name: String) = tab.value == "All" || tab.value == name
 
