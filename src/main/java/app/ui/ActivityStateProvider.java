@@ -12,8 +12,8 @@ public final class ActivityStateProvider implements ClickCallback {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public ActivityStateProvider(MainActivity mainActivity, int i) {
-        this.caseIndex = i;
+    public ActivityStateProvider(MainActivity mainActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = mainActivity;
     }
 

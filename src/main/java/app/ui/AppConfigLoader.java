@@ -13,8 +13,8 @@ public final class AppConfigLoader implements functions.ClickCallback {
     public final int caseIndex;
     public final SocialViewModel viewModel;
 
-    public AppConfigLoader(SocialViewModel socialViewModel, int i) {
-        this.caseIndex = i;
+    public AppConfigLoader(SocialViewModel socialViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = socialViewModel;
     }
 

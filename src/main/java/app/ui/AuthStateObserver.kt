@@ -4,7 +4,6 @@ import com.google.firebase.auth.FirebaseAuth
 
 class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthStateListener {
     override fun onAuthStateChanged(auth: FirebaseAuth) {
-        val d = SocialViewModel.adminEmails
         val user = auth.f
         val newUid = if (user != null) (user as m8.e_2).b.a else null
         // Set before the null check, so sign-out also clears it.

@@ -17,8 +17,8 @@ public final class ContentBlock implements functions.ContentLambda {
     public final MutableState2 leftState;
     public final MutableState2 rightState;
 
-    public ContentBlock(SocialViewModel socialViewModel, HubPost accountSettings, MutableState2 mutableState, MutableState2 mutableState2, int i) {
-        this.caseIndex = i;
+    public ContentBlock(SocialViewModel socialViewModel, HubPost accountSettings, MutableState2 mutableState, MutableState2 mutableState2, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = socialViewModel;
         this.settings = accountSettings;
         this.leftState = mutableState;

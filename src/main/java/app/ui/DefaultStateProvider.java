@@ -9,15 +9,15 @@ import yb.a_2;
  * 8 from null, kinds 9, 11, 13, 15 and 16 from false, kind 21 from true, and kind 22 from zero.
  */
 public final class DefaultStateProvider implements a_2 {
-    public final int $kind;
+    public final int kind;
 
-    public DefaultStateProvider(int i10) {
-        this.$kind = i10;
+    public DefaultStateProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 return p_2.s("");
             case 1:

@@ -19,8 +19,8 @@ public final class DefaultValueProvider implements functions.ClickCallback {
     public final int caseIndex;
 
 
-    public DefaultValueProvider(int i) {
-        this.caseIndex = i;
+    public DefaultValueProvider(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override

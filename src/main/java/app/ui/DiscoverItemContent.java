@@ -16,8 +16,8 @@ public final class DiscoverItemContent implements functions.Action4 {
     public final SocialViewModel viewModel;
 
 
-    public DiscoverItemContent(List list, SocialViewModel socialViewModel, int i) {
-        this.caseIndex = i;
+    public DiscoverItemContent(List list, SocialViewModel socialViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.items = list;
         this.viewModel = socialViewModel;
     }

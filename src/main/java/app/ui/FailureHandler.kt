@@ -11,11 +11,9 @@ class FailureHandler(val target: Any, val kind: Int) : OnFailureListener {
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> {
-                val d = SocialViewModel.adminEmails
                 (target as (Any?) -> Any?).invoke(e)
             }
             1 -> {
-                val d = SocialViewModel.adminEmails
                 (target as (Any?) -> Any?).invoke(null)
             }
             else -> {

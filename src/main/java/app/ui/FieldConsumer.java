@@ -13,8 +13,8 @@ public final class FieldConsumer implements functions.ClickCallback {
     public final int caseIndex;
 
 
-    public FieldConsumer(functions.Action1 callback, HubUser user, int i) {
-        this.caseIndex = i;
+    public FieldConsumer(functions.Action1 callback, HubUser user, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.callback = callback;
         this.holder = user;
     }

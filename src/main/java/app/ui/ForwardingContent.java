@@ -14,11 +14,11 @@ public final class ForwardingContent implements functions.ContentLambda {
     public final int stateBits;
 
 
-    public ForwardingContent(int i, int i2, int i3, boolean enabled) {
-        this.style = i;
+    public ForwardingContent(int style, int changedBits, int stateBits, boolean enabled) {
+        this.style = style;
         this.enabled = enabled;
-        this.changedBits = i2;
-        this.stateBits = i3;
+        this.changedBits = changedBits;
+        this.stateBits = stateBits;
     }
 
     @Override

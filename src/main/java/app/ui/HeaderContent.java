@@ -31,7 +31,7 @@ public final class HeaderContent implements functions.ContentLambda {
 
     /**
      * Argument order picks the variant: content first selects case 1. The other constructor
-     * selects case 0 and does not read i.
+     * selects case 0 and ignores its int.
      */
     public HeaderContent(ComposableContent contentLambda, String title) {
         this.caseIndex = 1;
@@ -39,7 +39,7 @@ public final class HeaderContent implements functions.ContentLambda {
         this.title = title;
     }
 
-    public HeaderContent(String title, ComposableContent contentLambda, int i) {
+    public HeaderContent(String title, ComposableContent contentLambda, int unused) {
         this.caseIndex = 0;
         this.title = title;
         this.contentLambda = contentLambda;

@@ -8,45 +8,45 @@ import yb.c_2;
  * handed back.
  */
 public final class ListGetter implements c_2 {
-    public final int $kind;
-    public final List $this_with;
+    public final int kind;
+    public final List this_with;
 
-    public ListGetter(int i10, List list) {
-        this.$kind = i10;
-        this.$this_with = list;
+    public ListGetter(int kind, List list) {
+        this.kind = kind;
+        this.this_with = list;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 // The lookup still acts as a bounds check. An index outside the list throws
                 // IndexOutOfBoundsException, and a non-Number argument throws ClassCastException.
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 1:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 2:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 3:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 4:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 5:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 6:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             case 7:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
             default:
-                this.$this_with.get(((Number) obj).intValue());
+                this.this_with.get(((Number) obj).intValue());
                 return null;
         }
     }

@@ -10,8 +10,8 @@ public final class ListIndexCallback implements functions.Action1 {
     public final int caseIndex;
     public final Object items;
 
-    public ListIndexCallback(int i, List items) {
-        this.caseIndex = i;
+    public ListIndexCallback(int caseIndex, List items) {
+        this.caseIndex = caseIndex;
         this.items = items;
     }
 

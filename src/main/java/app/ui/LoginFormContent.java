@@ -5,20 +5,20 @@ import kotlin.Unit;
 import actions.FormActions;
 
 public final class LoginFormContent implements yb.e_2 {
-   public final SocialViewModel $viewModel;
-   public final runtime.MutableState2 $emailState;
-   public final runtime.MutableState2 $passwordState;
-   public final runtime.MutableState2 $nameState;
-   public final runtime.MutableState2 $errorState;
-   public final runtime.MutableState2 $focusState;
+   public final SocialViewModel viewModel;
+   public final runtime.MutableState2 emailState;
+   public final runtime.MutableState2 passwordState;
+   public final runtime.MutableState2 nameState;
+   public final runtime.MutableState2 errorState;
+   public final runtime.MutableState2 focusState;
 
    public LoginFormContent(SocialViewModel viewModel, runtime.MutableState2 emailState, runtime.MutableState2 passwordState, runtime.MutableState2 nameState, runtime.MutableState2 errorState, runtime.MutableState2 focusState) {
-      this.$viewModel = viewModel;
-      this.$emailState = emailState;
-      this.$passwordState = passwordState;
-      this.$nameState = nameState;
-      this.$errorState = errorState;
-      this.$focusState = focusState;
+      this.viewModel = viewModel;
+      this.emailState = emailState;
+      this.passwordState = passwordState;
+      this.nameState = nameState;
+      this.errorState = errorState;
+      this.focusState = focusState;
    }
 
    @Override
@@ -28,12 +28,12 @@ public final class LoginFormContent implements yb.e_2 {
       // The body runs unless the changed bits equal 2, which means no change is reported.
       // Otherwise R skips the whole group.
       if (composer.O(changed & 1, (changed & 3) != 2)) {
-         SocialViewModel viewModel = this.$viewModel;
-         runtime.MutableState2 emailState = this.$emailState;
-         runtime.MutableState2 passwordState = this.$passwordState;
-         runtime.MutableState2 nameState = this.$nameState;
-         runtime.MutableState2 errorState = this.$errorState;
-         runtime.MutableState2 focusState = this.$focusState;
+         SocialViewModel viewModel = this.viewModel;
+         runtime.MutableState2 emailState = this.emailState;
+         runtime.MutableState2 passwordState = this.passwordState;
+         runtime.MutableState2 nameState = this.nameState;
+         runtime.MutableState2 errorState = this.errorState;
+         runtime.MutableState2 focusState = this.focusState;
          // Every input is checked and the results are OR-ed, so a change to any single one
          // rebuilds the action.
          boolean inputsChanged = composer.h(viewModel);

@@ -14,10 +14,10 @@ public final class LoginScreenContent implements yb.e_2 {
     public final int changed;
     public final int defaults;
 
-    public LoginScreenContent(SocialViewModel socialViewModel, String str, yb.c_2 onChange, yb.a_2 onAction, yb.c_2 onSelect, yb.c_2 onRemove, yb.c_2 onOpen, int changed, int defaults, int variant) {
+    public LoginScreenContent(SocialViewModel socialViewModel, String text, yb.c_2 onChange, yb.a_2 onAction, yb.c_2 onSelect, yb.c_2 onRemove, yb.c_2 onOpen, int changed, int defaults, int variant) {
         this.variant = variant;
         this.viewModel = socialViewModel;
-        this.text = str;
+        this.text = text;
         this.onChange = onChange;
         this.onAction = onAction;
         this.onSelect = onSelect;

@@ -12,8 +12,8 @@ public final class MainScreenContent implements functions.ContentLambda {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainScreenContent(MainActivity mainActivity, int i) {
-        this.caseIndex = i;
+    public MainScreenContent(MainActivity mainActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = mainActivity;
     }
 

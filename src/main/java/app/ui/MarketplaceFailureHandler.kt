@@ -12,15 +12,12 @@ class MarketplaceFailureHandler(
         // sign-in error for contextId.
         when (index) {
             0 -> {
-                MarketplaceViewModel.adminEmails
                 viewModel.setErrorFromException(contextId, exception)
             }
             1 -> {
-                MarketplaceViewModel.adminEmails
                 viewModel.onSignInError(contextId, exception)
             }
             else -> {
-                MarketplaceViewModel.adminEmails
                 viewModel.onSignInError(contextId, exception)
             }
         }

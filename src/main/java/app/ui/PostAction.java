@@ -10,12 +10,12 @@ import yb.e_2;
  * constructor int is ignored.
  */
 public final class PostAction implements e_2 {
-    public final HubPost $state;
-    public final int $kind;
+    public final HubPost state;
+    public final int kind;
 
-    public PostAction(HubPost hubPost, int i10, int i11) {
-        this.$kind = i11;
-        this.$state = hubPost;
+    public PostAction(HubPost hubPost, int unused, int kind) {
+        this.kind = kind;
+        this.state = hubPost;
     }
 
     @Override
@@ -23,21 +23,21 @@ public final class PostAction implements e_2 {
         // The second argument must be a Number even though its value is never used.
         e0_2 composer = (e0_2) obj;
         ((Number) obj2).intValue();
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                AccountScreensKt.renderPostContent(this.$state, composer, p_2.A(1));
+                AccountScreensKt.renderPostContent(this.state, composer, p_2.A(1));
                 return Unit.INSTANCE;
             case 1:
-                AccountScreensKt.renderPostContent(this.$state, composer, p_2.A(1));
+                AccountScreensKt.renderPostContent(this.state, composer, p_2.A(1));
                 return Unit.INSTANCE;
             case 2:
-                AccountScreensKt.renderPostContent(this.$state, composer, p_2.A(1));
+                AccountScreensKt.renderPostContent(this.state, composer, p_2.A(1));
                 return Unit.INSTANCE;
             case 3:
-                AccountScreensKt.renderPostCard(this.$state, composer, p_2.A(1));
+                AccountScreensKt.renderPostCard(this.state, composer, p_2.A(1));
                 return Unit.INSTANCE;
             default:
-                AccountScreensKt.renderPostCard(this.$state, composer, p_2.A(1));
+                AccountScreensKt.renderPostCard(this.state, composer, p_2.A(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,8 +12,8 @@ public final class ReviewStatusAction implements ClickCallback {
     public final SocialViewModel viewModel;
     public final ModerationReport item;
 
-    public ReviewStatusAction(SocialViewModel viewModel, ModerationReport item, int i) {
-        this.caseIndex = i;
+    public ReviewStatusAction(SocialViewModel viewModel, ModerationReport item, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.item = item;
     }

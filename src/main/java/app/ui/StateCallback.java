@@ -8,25 +8,25 @@ import yb.a_2;
  * Every kind calls S() on the held value exactly once, so the kind has no effect.
  */
 public final class StateCallback implements a_2 {
-    public final j_2 $viewModel;
-    public final int $kind;
+    public final j_2 sheetState;
+    public final int kind;
 
-    public StateCallback(j_2 sheetState, int i10) {
-        this.$kind = i10;
-        this.$viewModel = sheetState;
+    public StateCallback(j_2 sheetState, int kind) {
+        this.kind = kind;
+        this.sheetState = sheetState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                this.$viewModel.S();
+                this.sheetState.S();
                 break;
             case 1:
-                this.$viewModel.S();
+                this.sheetState.S();
                 break;
             default:
-                this.$viewModel.S();
+                this.sheetState.S();
                 break;
         }
         return Unit.INSTANCE;

@@ -13,8 +13,8 @@ public final class StateResetAction implements ClickCallback {
     public final ComposeState store;
     public final MutableState2 stateValue;
 
-    public StateResetAction(int i, ComposeState composeState, MutableState2 tabState) {
-        this.index = i;
+    public StateResetAction(int index, ComposeState composeState, MutableState2 tabState) {
+        this.index = index;
         this.store = composeState;
         this.stateValue = tabState;
     }

@@ -11,8 +11,8 @@ public final class StringConsumer implements functions.ClickCallback {
     public final HubPost holder;
 
 
-    public StringConsumer(functions.Action1 callback, HubPost holder, int i) {
-        this.caseIndex = i;
+    public StringConsumer(functions.Action1 callback, HubPost holder, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.callback = callback;
         this.holder = holder;
     }

@@ -16,8 +16,8 @@ public final class TypeIconContent implements functions.ContentLambda {
     public final int caseIndex;
     public final Badge spec;
 
-    public TypeIconContent(Badge postType, int i) {
-        this.caseIndex = i;
+    public TypeIconContent(Badge postType, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.spec = postType;
     }
 
