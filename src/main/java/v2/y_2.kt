@@ -4,7 +4,7 @@ package v2
 
 import java.util.Locale
 import app.ui.drawArcSegment
-import app.ui.styleSlot76
+import app.ui.listBottomSpace
 import app.ui.HubChat
 import app.ui.HubEvent
 import app.ui.HubGroup
@@ -369,7 +369,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
 
             25 -> {
                 val receiver = value as x.f_2
-                x.f_2.a(receiver, styleSlot76)
+                x.f_2.a(receiver, listBottomSpace)
                 return Unit
             }
 

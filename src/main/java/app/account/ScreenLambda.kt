@@ -18,11 +18,11 @@ import app.ui.highlightColor
 import app.ui.imageBackgroundColor
 import app.ui.parseUrl
 import app.ui.renderItems
-import app.ui.styleSlot104
-import app.ui.styleSlot107
-import app.ui.styleSlot28
-import app.ui.styleSlot85
-import app.ui.styleSlot86
+import app.ui.deleteListingLabel
+import app.ui.deleteAdLabel
+import app.ui.downloadLabel
+import app.ui.approveLabel
+import app.ui.pauseLabel
 import app.ui.updateIconSlot
 import app.ui.HubEvent
 import app.ui.HubPost
@@ -264,7 +264,7 @@ class ScreenLambda(
                     null,
                     null,
                     null,
-                    styleSlot85,
+                    approveLabel,
                     composer1,
                     805306368,
                     510
@@ -283,7 +283,7 @@ class ScreenLambda(
                     null,
                     null,
                     null,
-                    styleSlot86,
+                    pauseLabel,
                     composer1,
                     805306368,
                     510
@@ -302,7 +302,7 @@ class ScreenLambda(
                     null,
                     null,
                     null,
-                    styleSlot107,
+                    deleteAdLabel,
                     composer1,
                     805306368,
                     510
@@ -870,7 +870,7 @@ class ScreenLambda(
                         null,
                         null,
                         null,
-                        styleSlot28,
+                        downloadLabel,
                         composer1,
                         805306368,
                         510
@@ -1836,7 +1836,7 @@ class ScreenLambda(
                             null,
                             null,
                             null,
-                            styleSlot104,
+                            deleteListingLabel,
                             composer,
                             805306368,
                             510

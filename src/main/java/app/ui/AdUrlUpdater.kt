@@ -6,16 +6,15 @@ class AdUrlUpdater(
     @JvmField val ad: SponsoredAd
 ) : yb.c_2<Any?, Any> {
     override fun invoke(o1: Any?): Any {
-        val str = o1 as String
-        val tabRowDefaults = ad.copy(imageUrl = str)
-        // The local `ad` shadows the property and holds only the id.
-        val ad = ad.id
+        val imageUrl = o1 as String
+        val updated = ad.copy(imageUrl = imageUrl)
+        val adId = ad.id
         val ads = viewModel.sponsoredAds
-        val ls = ads.listIterator()
+        val iterator = ads.listIterator()
         var index = -1
         var position = 0
-        while (ls.hasNext()) {
-            if ((ls.next() as SponsoredAd).id == ad) {
+        while (iterator.hasNext()) {
+            if ((iterator.next() as SponsoredAd).id == adId) {
                 index = position
                 break
             }
@@ -23,9 +22,9 @@ class AdUrlUpdater(
         }
         // If no ad has that id, the list is left unchanged but the updated ad is still saved.
         if (index >= 0) {
-            ads[index] = tabRowDefaults
+            ads[index] = updated
         }
-        viewModel.saveSponsoredAd(tabRowDefaults, true)
+        viewModel.saveSponsoredAd(updated, true)
         return Unit
     }
 }

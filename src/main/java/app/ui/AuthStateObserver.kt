@@ -17,8 +17,8 @@ class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthState
         }
         // The profile is read from users/<uid> and handled later by the listeners.
         val task = viewModel.db.a("users").j((user as m8.e_2).b.a).b()
-        val w2 = motion.CapturingLambda(14, viewModel, user)
-        val onSuccess = a4.SuccessListenerAdapter(w2, 13)
+        val onProfile = motion.CapturingLambda(14, viewModel, user)
+        val onSuccess = a4.SuccessListenerAdapter(onProfile, 13)
         task.addOnSuccessListener(onSuccess)
             .addOnFailureListener(ViewModelFailureHandler(viewModel, 5))
     }

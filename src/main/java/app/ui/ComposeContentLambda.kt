@@ -208,7 +208,7 @@ class ComposeContentLambda private constructor(
                     onEdit = c0.x_2(18, editing)
                     composer.g0(onEdit)
                 }
-                q0.p4.d(onEdit as () -> Unit, null, false, null, null, styleSlot03, composer, 1572864, 62)
+                q0.p4.d(onEdit as () -> Unit, null, false, null, null, editPostIcon, composer, 1572864, 62)
             } else {
                 composer.W(1670043369)
             }
@@ -219,7 +219,7 @@ class ComposeContentLambda private constructor(
                 onMenu = c0.x_2(19, menuOpen)
                 composer.g0(onMenu)
             }
-            q0.p4.d(onMenu as () -> Unit, null, false, null, null, styleSlot04, composer, 1572864, 62)
+            q0.p4.d(onMenu as () -> Unit, null, false, null, null, postMenuIcon, composer, 1572864, 62)
             if (vm.canManage(post)) {
                 composer.W(1765684910)
                 // Unlike the other actions, this one also captures onDeleted, so a new onDeleted
@@ -230,7 +230,7 @@ class ComposeContentLambda private constructor(
                     onManage = dispatch.ActionRunner(vm, post, onDeleted, 6)
                     composer.g0(onManage)
                 }
-                q0.p4.d(onManage as () -> Unit, null, false, null, null, styleSlot05, composer, 1572864, 62)
+                q0.p4.d(onManage as () -> Unit, null, false, null, null, deletePostIcon, composer, 1572864, 62)
             } else {
                 composer.W(1670043369)
             }
@@ -271,7 +271,7 @@ class ComposeContentLambda private constructor(
                 val confirmButton = e1.n_2.d(-1907403830, ContentBlock(vm, post, runtime.MutableState2.view(showEditDialog), runtime.MutableState2.view(draft), 0), composer)
                 val dismissButton = e1.n_2.d(451641608, q0.x1_2(4, showEditDialog), composer)
                 val body = e1.n_2.d(1842726117, q0.x1_2(5, draft), composer)
-                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot55, body,
+                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, editPostTitle, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
                 composer.W(1460069707)
@@ -290,7 +290,7 @@ class ComposeContentLambda private constructor(
                 val confirmButton = e1.n_2.d(-2083628095, ContentBlock(vm, post, runtime.MutableState2.view(confirmState), runtime.MutableState2.view(showConfirmDialog), 1), composer)
                 val dismissButton = e1.n_2.d(1511272831, q0.x1_2(6, showConfirmDialog), composer)
                 val body = e1.n_2.d(-1686310372, q0.x1_2(7, confirmState), composer)
-                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot92, body,
+                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, reportPostTitle, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
                 composer.W(1460069707)
@@ -325,7 +325,7 @@ class ComposeContentLambda private constructor(
                 val confirmButton = e1.n_2.d(469860217, j0.d_2(vm, delete, dialogOpen, profile, 4), composer)
                 val dismissButton = e1.n_2.d(2094080055, FilterContent(vm, runtime.MutableState2.view(dialogOpen)), composer)
                 val body = e1.n_2.d(-1912041132, app.account.ContentLambda(first = delete, second = profile, third = vm, busArg = 8), composer)
-                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot59, body,
+                q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, deleteAccountTitle, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
                 composer.W(-1007500996)
@@ -342,7 +342,7 @@ class ComposeContentLambda private constructor(
                 // This dialog passes null in the position where the other dialogs pass a body.
                 q0.p4.a(onDismiss as () -> Unit,
                     e1.n_2.d(-1845467344, FilterContent(runtime.MutableState2.view(secondDialogOpen), vm), composer), null,
-                    e1.n_2.d(-43331474, q0.x1_2(10, secondDialogOpen), composer), styleSlot95, null,
+                    e1.n_2.d(-43331474, q0.x1_2(10, secondDialogOpen), composer), signOutTitle, null,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199728, 16340)
             } else {
                 composer.W(-1007500996)

@@ -50,7 +50,7 @@ public final class ContentBlock implements functions.ContentLambda {
                         composer.updateRememberedValue(action);
                         lambdaState = action;
                     }
-                    Buttons.button((functions.ClickCallback) lambdaState, null, false, null, null, null, FeedUtilsKt.getStyleSlot64(), composer, 805306368, 510);
+                    Buttons.button((functions.ClickCallback) lambdaState, null, false, null, null, null, FeedUtilsKt.getSaveLabel(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class ContentBlock implements functions.ContentLambda {
                         composer2.updateRememberedValue(action2);
                         lambdaState2 = action2;
                     }
-                    Buttons.button((functions.ClickCallback) lambdaState2, null, false, null, null, null, FeedUtilsKt.getStyleSlot68(), composer2, 805306368, 510);
+                    Buttons.button((functions.ClickCallback) lambdaState2, null, false, null, null, null, FeedUtilsKt.getReportLabel(), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -336,48 +336,48 @@ fun typeLabel(text: String, modifier: Modifier?, color: Long, composer: androidx
 // or a dialog title. (A multifile facade holds no fields: Java reads them through their getters.)
 
 /** Dismiss button of the delete-account dialog (FilterContent case 0). */
-val styleSlot91: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Cancel") }
+val cancelLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Cancel") }
 
 /** The login form's button (LoginFormContent). */
-val styleSlot42: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Continue") }
+val continueLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Continue") }
 
 /** Confirm button of the sign-out dialog (FilterContent case 1). */
-val styleSlot93: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Sign out") }
+val signOutLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Sign out") }
 
 /**
  * A list's one static item (v2.y_2 kind 25 adds it with item { }). Its only caller tells nothing more of
  * it; taken as the space left under a list's last row.
  */
-val styleSlot76: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+val listBottomSpace: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
     androidx.compose.foundation.layout.Spacer(Modifier.padding(bottom = 80.dp))
 }
 
 /** Confirm button of the edit-post dialog (ContentBlock case 0). */
-val styleSlot64: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
+val saveLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
 
 /** Confirm button of the report-post dialog (ContentBlock case 1). */
-val styleSlot68: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Report") }
+val reportLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Report") }
 
 /** Title of the edit-post dialog. */
-val styleSlot55: @Composable () -> Unit = { Text("Edit post") }
+val editPostTitle: @Composable () -> Unit = { Text("Edit post") }
 
 /** Title of the report-post dialog. */
-val styleSlot92: @Composable () -> Unit = { Text("Report post") }
+val reportPostTitle: @Composable () -> Unit = { Text("Report post") }
 
 /** Title of the delete-account dialog. */
-val styleSlot59: @Composable () -> Unit = { Text("Delete account") }
+val deleteAccountTitle: @Composable () -> Unit = { Text("Delete account") }
 
 /** Title of the sign-out dialog. */
-val styleSlot95: @Composable () -> Unit = { Text("Sign out?") }
+val signOutTitle: @Composable () -> Unit = { Text("Sign out?") }
 
 /** Icon of the post's edit button. */
-val styleSlot03: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
+val editPostIcon: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
 
 /** Icon of the post's menu button. */
-val styleSlot04: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
+val postMenuIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
 
 /** Icon of the post's manage (delete) button. */
-val styleSlot05: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
+val deletePostIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
 
 /** Icon of the post card's report button (PostActionHandler 6). */
 val secondaryActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Flag, contentDescription = "Report") }
@@ -386,23 +386,23 @@ val secondaryActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Flag, cont
 val ownerActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "Delete") }
 
 /** Button of the update card that opens the new version's download address. */
-val styleSlot28: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Download") }
+val downloadLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Download") }
 
 /** Icon of the update card. */
 val updateIconSlot: @Composable () -> Unit = { Icon(Icons.Filled.SystemUpdate, contentDescription = null) }
 
 /** Sponsored-ad admin buttons: AdStatusAction 0, 1 and 2. */
-val styleSlot85: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Approve") }
+val approveLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Approve") }
 
-val styleSlot86: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Pause") }
+val pauseLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Pause") }
 
-val styleSlot107: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+val deleteAdLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
 
 /** Delete button of a marketplace listing (ListingAction 1). */
-val styleSlot104: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
+val deleteListingLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Delete") }
 
 /** The marketplace list's first item: what it offers, by province and city (ScreenContentRenderer). */
-val styleSlot21 = e1.h(-1011530324, app.account.ScreenContent(19), false)
+val marketplaceHeader = e1.h(-1011530324, app.account.ScreenContent(19), false)
 
 /** The marketplace list's empty state: "No listings here yet" (ScreenContentRenderer). */
-val styleSlot24 = e1.h(-1011530325, app.account.ScreenContent(23), false)
+val marketplaceEmpty = e1.h(-1011530325, app.account.ScreenContent(23), false)

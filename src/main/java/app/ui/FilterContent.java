@@ -48,7 +48,7 @@ public final class FilterContent implements functions.ContentLambda {
                     clickCallback = (kotlin.jvm.functions.Function0<?>) remembered;
                     // Mask 506 leaves bit 2 clear, so the computed enabled value is used rather
                     // than a default.
-                    Buttons.button(clickCallback, null, enabled, null, null, null, FeedUtilsKt.getStyleSlot91(), composer, 805306368, 506);
+                    Buttons.button(clickCallback, null, enabled, null, null, null, FeedUtilsKt.getCancelLabel(), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class FilterContent implements functions.ContentLambda {
                     clickCallback = (kotlin.jvm.functions.Function0<?>) remembered2;
                     // Mask 510 sets bit 2, so the default for that argument applies rather than
                     // the false passed here.
-                    Buttons.button(clickCallback, null, false, null, null, null, FeedUtilsKt.getStyleSlot93(), composer, 805306368, 510);
+                    Buttons.button(clickCallback, null, false, null, null, null, FeedUtilsKt.getSignOutLabel(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ class ListingTabsContent(
         if (item == "Garage") {
             x.f_2.a(lazy, e1.h(805022496, ProfileScreenContent(viewModel, screenState, isLoading, garageFilter, garageSort, 0), true))
         } else if (item == "Events") {
-            x.f_2.a(lazy, CardComponents.styleSlot52)
+            x.f_2.a(lazy, CardComponents.eventsSection)
         } else {
             x.f_2.a(lazy, e1.h(-348073303, c0.m2(7, items, emptyContent), true))
         }

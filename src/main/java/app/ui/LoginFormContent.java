@@ -51,7 +51,7 @@ public final class LoginFormContent implements yb.e_2 {
             onClick = action;
          }
 
-         q0.p4.b((yb.a_2)onClick, null, false, null, null, null, null, null, FeedUtilsKt.getStyleSlot42(), composer, 805306368, 510);
+         q0.p4.b((yb.a_2)onClick, null, false, null, null, null, null, null, FeedUtilsKt.getContinueLabel(), composer, 805306368, 510);
       } else {
          composer.R();
       }

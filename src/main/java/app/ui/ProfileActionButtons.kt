@@ -98,7 +98,7 @@ class ProfileActionButtons(val index: Int) : TriFunction {
             else if ( index==14 ) TextLabel.show("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262142)
             else if ( index==15 ) TextLabel.show("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ui, 6, 24576, 245758)
             else if ( index==16 ) Widgets.renderTitleRow("No events yet", "Hosted and RSVP events will appear here.", FlowBuilder.eventsIcon(), ui, 54)
-            else if ( index==17 ) Widgets.renderTitledSection("Events", SectionSlots.styleSlot51, ui, 54)
+            else if ( index==17 ) Widgets.renderTitledSection("Events", SectionSlots.noEventsRow, ui, 54)
             else if ( index==18 ) TextLabel.show("Make main", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262142)
             else if ( index==19 ) TextLabel.show("B", null, 0L, 0L, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, ui, 1572870, 0, 262078)
             else if ( index==20 ) TextLabel.show("I", null, 0L, 0L, SlantStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262110)

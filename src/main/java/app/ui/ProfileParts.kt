@@ -48,12 +48,12 @@ object Widgets {
 
 /** The events section's empty row ([ProfileActionButtons] 16). */
 object SectionSlots {
-    @JvmField val styleSlot51 = e1.h(-1174480118, ProfileActionButtons(16), false)
+    @JvmField val noEventsRow = e1.h(-1174480118, ProfileActionButtons(16), false)
 }
 
 /** The profile's Events section ([ProfileActionButtons] 17), a lazy-list item; the sell form's card and its button's label. */
 object CardComponents {
-    @JvmField val styleSlot52 = e1.h(1553839949, ProfileActionButtons(17), false)
+    @JvmField val eventsSection = e1.h(1553839949, ProfileActionButtons(17), false)
 
     /** The card around a form, as the sell form calls it: [formContainer]. */
     @JvmStatic fun InfoCard(modifier: androidx.compose.ui.Modifier?, badgeSize: Int, onClick: Function0<*>?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =

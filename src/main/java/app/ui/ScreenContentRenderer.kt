@@ -42,7 +42,7 @@ internal class ScreenContentRenderer(
     override fun invoke(lazyColumn: x.f_2): Unit {
         x.f_2.a(
             lazyColumn,
-            styleSlot21
+            marketplaceHeader
         )
         x.f_2.a(
             lazyColumn,
@@ -118,7 +118,7 @@ internal class ScreenContentRenderer(
         )
         // The empty-state slot comes before the item rows, and only when there are no item rows.
         if (items.isEmpty()) {
-            x.f_2.a(lazyColumn, styleSlot24)
+            x.f_2.a(lazyColumn, marketplaceEmpty)
         }
         val keySelector = SelectorFunction(14)
         // The row count, key selector, content-type selector and renderer all read the same items
