@@ -48,10 +48,10 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
             3 ->
                 {
                     val doc = p1 as DocumentSnapshot
-                    val data = doc.c()
-                    // Without data, or when doc.a() is false, any earlier update offer is replaced
+                    val data = doc.data
+                    // Without data, or when doc.exists() is false, any earlier update offer is replaced
                     // by NoVersionInfo.
-                    if (doc.a() && data != null) {
+                    if (doc.exists() && data != null) {
                         // A missing or non-numeric version code counts as 0, so no update is
                         // offered.
                         val code = (data["androidVersionCode"] as? Number)?.toInt() ?: 0
@@ -94,7 +94,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
             5 ->
                 {
                     val doc = p1 as DocumentSnapshot
-                    val data = doc.c()
+                    val data = doc.data
                     // Null data leaves all lists and search fields as they were.
                     if (data != null) {
                         val saved = viewModel.savedPostIds
@@ -125,7 +125,7 @@ class ActionHandler(val viewModel: SocialViewModel, val kind: Int) :
             8 ->
                 {
                     val snapshot = p1 as QuerySnapshot
-                    val older = snapshot.b().mapNotNull { viewModel.parsePost(it) }
+                    val older = snapshot.documents.mapNotNull { viewModel.parsePost(it) }
                     // Any page shorter than 50 turns locationEnabled off; an empty page does too.
                     if (older.size < 50) viewModel.locationEnabled.value = false
                     if (older.isNotEmpty()) {

@@ -20,13 +20,12 @@ class AdStatusAction(
                 Unit
             }
             else -> {
-                val ad = ad
                 // Nothing is removed unless canViewAd passes. Every local entry with that id goes
                 // before the stored document is touched.
                 if (viewModel.canViewAd(ad)) {
                     val sponsoredAds = viewModel.sponsoredAds
-                    sponsoredAds.removeAll { (it as SponsoredAd).id == ad.id }
-                    viewModel.addFailureLogger(viewModel.db.a("sponsoredAds").j(ad.id).a(), "Firebase")
+                    sponsoredAds.removeAll { it.id == ad.id }
+                    viewModel.addFailureLogger(viewModel.db.collection("sponsoredAds").document(ad.id).delete(), "Firebase")
                 }
                 Unit
             }

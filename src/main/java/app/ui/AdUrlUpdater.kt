@@ -14,7 +14,7 @@ class AdUrlUpdater(
         var index = -1
         var position = 0
         while (iterator.hasNext()) {
-            if ((iterator.next() as SponsoredAd).id == adId) {
+            if (iterator.next().id == adId) {
                 index = position
                 break
             }

@@ -4,8 +4,8 @@ import com.google.firebase.auth.FirebaseAuth
 
 class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthStateListener {
     override fun onAuthStateChanged(auth: FirebaseAuth) {
-        val user = auth.f
-        val newUid = if (user != null) (user as m8.e_2).b.a else null
+        val user = auth.currentUser
+        val newUid = if (user != null) user.uid else null
         // Set before the null check, so sign-out also clears it.
         viewModel.currentUid.value = newUid
         // Sign-out resets the user and listeners and ends first-run without reading the database.
@@ -16,7 +16,7 @@ class AuthStateObserver(val viewModel: SocialViewModel) : FirebaseAuth.AuthState
             return
         }
         // The profile is read from users/<uid> and handled later by the listeners.
-        val task = viewModel.db.a("users").j((user as m8.e_2).b.a).b()
+        val task = viewModel.db.collection("users").document(user.uid).get()
         val onProfile = motion.CapturingLambda(14, viewModel, user)
         val onSuccess = a4.SuccessListenerAdapter(onProfile, 13)
         task.addOnSuccessListener(onSuccess)

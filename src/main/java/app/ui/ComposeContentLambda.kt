@@ -628,7 +628,7 @@ class ComposeContentLambda private constructor(
             // Comment previews
             composer.W(-1581281392)
             // Each previewed comment looks up its author through vm.userById for the handle line.
-            for (comment in kb.l_2.x0(2, post.comments) as List<HubPostComment>) {
+            for (comment in kb.l_2.x0(2, post.comments)) {
                 val commenter = vm.userById(comment.authorId)
                 val commentPolicy = v.n1_2.a(v.j_2.g(6), k1.b_2.s, composer, 6)
                 val commentKeyHash = composer.T.hashCode()

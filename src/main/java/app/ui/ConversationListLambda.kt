@@ -17,7 +17,6 @@ class ConversationListLambda(
             0 -> {
                 val screen = arg as x.f_2
                 x.f_2.a(screen, e1.h(-613732155, StateContent(5, selectedTarget), true))
-                val viewModel = this.viewModel
                 val chats = viewModel.visibleChats
                 // The chats are sorted once. Count, keys, content types and content all read this
                 // same sorted list, so their indexes line up.

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import java.time.LocalDateTime
-import m9.q_2
+import com.google.firebase.firestore.FieldValue
 
 /**
  * Runs one of two actions chosen by kind: 0 edits the post's body, any other value reports the
@@ -47,23 +47,23 @@ class EditPostAction(
                 // Entries whose originalPostId is this post get the same edit
                 val matchingIndices = java.util.ArrayList<Int>()
                 for (position in posts.indices) {
-                    if ((posts.get(position) as HubPost).originalPostId == postId) {
+                    if (posts.get(position).originalPostId == postId) {
                         matchingIndices.add(position)
                     }
                 }
                 var idx = 0
                 while (idx < matchingIndices.size) {
                     val sIdx = matchingIndices[idx]
-                    posts.set(sIdx, (posts.get(sIdx) as HubPost).copy(body = trimmed, editedAt = now))
+                    posts.set(sIdx, posts.get(sIdx).copy(body = trimmed, editedAt = now))
                     idx++
                 }
-                val docRef = viewModel.db.a("posts").j(postId)
+                val docRef = viewModel.db.collection("posts").document(postId)
                 val docData = mapOf(
                     Pair("body", trimmed),
                     Pair("editedAt", ScreenSingletons.toDate(now)),
-                    Pair("updatedAt", q_2.a)
+                    Pair("updatedAt", FieldValue.serverTimestamp())
                 )
-                val task = docRef.d(docData)
+                val task = docRef.update(docData)
                 viewModel.addFailureLogger(task, "Edit post")
                 // Cleared once the write is issued, not when it finishes; a failed write is only
                 // logged.

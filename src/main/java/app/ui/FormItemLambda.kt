@@ -142,13 +142,12 @@ class FormItemLambda(
                     t0.p_2.z(buttonRowLocals, composer, setLocals)
                     v.g_2.d(buttonRowHash, composer, setHash, composer, applyHash)
                     t0.p_2.z(buttonRowModifier, composer, setModifier)
-                    val viewModel = this.viewModel
                     val loading = viewModel.locationLoading
                     val longitude = viewModel.longitude
                     val latitude = viewModel.latitude
                     // Lookup is enabled only while locationLoading is false and gc.g_2.t0 returns
                     // false for the current postal text.
-                    val canLookup = !(loading.value as Boolean) && !gc.g_2.t0(postalState.value as String)
+                    val canLookup = !loading.value && !gc.g_2.t0(postalState.value as String)
                     // `or` runs all three checks on every pass. `||` would skip the later calls
                     // once an earlier one is true.
                     val lookupChanged = composer.h(viewModel) or composer.h(context) or composer.f(postalState)
@@ -161,11 +160,11 @@ class FormItemLambda(
                         onLookup as yb.a_2<*>, null, canLookup, null, null, null, null, null,
                         e1.n_2.d(1892974158, ViewModelContent(viewModel, 7), composer), composer, 805306368, 506
                     )
-                    val currentLatitude = latitude.value as Double?
+                    val currentLatitude = latitude.value
                     val radiusState = secondaryText
                     // The reset button appears only when both latitude and longitude are non-null.
                     // Each branch passes its own key to composer.W.
-                    if (currentLatitude != null && (longitude.value as Double?) != null) {
+                    if (currentLatitude != null && longitude.value != null) {
                         composer.W(790860031)
                         val resetChanged = composer.f(postalState) or composer.f(radiusState) or composer.h(viewModel)
                         var onReset = composer.L()
@@ -184,7 +183,7 @@ class FormItemLambda(
                     }
                     composer.p(false)
                     composer.p(true)
-                    val error = viewModel.locationError.value as String?
+                    val error = viewModel.locationError.value
                     if (error == null) {
                         composer.W(-420204944)
                         composer.p(false)
@@ -198,7 +197,7 @@ class FormItemLambda(
                     }
                     // The coordinates are read again here. The radius controls appear only when
                     // both are non-null; otherwise the hint to add a postal code is shown.
-                    if ((latitude.value as Double?) != null && (longitude.value as Double?) != null) {
+                    if (latitude.value != null && longitude.value != null) {
                         composer.W(-420030847)
                         v.c_2.a(
                             null, v.j_2.g(6f), null, null, 0, 0,
@@ -255,7 +254,6 @@ class FormItemLambda(
                     ScreenContentRenderer.FormTextField(
                         location, onLocationChange as yb.c_2<*, *>, "Location", sa.a0_2.z(), false, composer, 384, 16
                     )
-                    val viewModel = this.viewModel
                     // The submit handler is rebuilt when the view model or either text state
                     // changes. It receives the state holders, not the strings read above.
                     val submitChanged = composer.h(viewModel) or composer.f(titleState) or composer.f(locationState)
@@ -302,7 +300,6 @@ class FormItemLambda(
                         description, onDescriptionChange as yb.c_2<*, *>, "Description", ac.a_2.m(), false,
                         composer, 384, 16
                     )
-                    val viewModel = this.viewModel
                     // Same rule as the event form. Kind 2 of FormSubmitAction gets the name and
                     // description states.
                     val submitChanged = composer.h(viewModel) or composer.f(nameState) or composer.f(descriptionState)

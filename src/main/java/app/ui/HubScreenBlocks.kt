@@ -124,7 +124,7 @@ class HubScreenBlocks(
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
                     // A null pending deep link shows nothing. A non-null one is shown as text in
                     // AlertColor.
-                    val value = viewModel.pendingDeepLink.value as String?
+                    val value = viewModel.pendingDeepLink.value
                     if (value == null) {
                         composer.W(349584317)
                         composer.p(false)
@@ -197,7 +197,7 @@ class HubScreenBlocks(
                     val typographyLocal = n6_2.a
                     e6_2.b(handleText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typographyLocal) as m6_2).l, composer, 384, 0, 131066)
                     // A null uid shows "Waiting for session" instead.
-                    val uid = model.currentUid.value as String?
+                    val uid = model.currentUid.value
                     val uidText = uid ?: "Waiting for session"
                     e6_2.b(uidText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(typographyLocal) as m6_2).l, composer, 384, 0, 131066)
                     composer.p(true)
@@ -211,7 +211,7 @@ class HubScreenBlocks(
                 var intValue = o3 as Int
                 if (composer.O(intValue and 1, (intValue and 0x11) != 16)) {
                     // The label follows isLoadingMore: true shows "Checking", false shows "Set".
-                    e6_2.b(if (viewModel.isLoadingMore.value as Boolean) "Checking" else "Set", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                    e6_2.b(if (viewModel.isLoadingMore.value) "Checking" else "Set", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                 } else {
                     composer.R()
                 }

@@ -95,7 +95,6 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val pendingItems = pendingOrState as ArrayList<*>
                 val activity = contextOrState as Context
                 val screen = arg as x.f_2
-                val viewModel = this.viewModel
                 val header = ListingEditor(
                     viewModel, postalCode, radius, sortOrder, filterState, distance,
                     selectedTab, activity, locationState, 0
@@ -121,7 +120,7 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                     val eventCount = (events as List<*>).size
                     val eventKey = c0.b1_2(22, eventKeys, events)
                     val eventTypes = EventContentTypes(3, events)
-                    val eventContent = DiscoverItemContent(events as List<*>, viewModel, 2)
+                    val eventContent = DiscoverItemContent(events, viewModel, 2)
                     screen.b(eventCount, eventKey, eventTypes, e1.h(802480018, eventContent, true))
                 }
                 // Admins always get the pending header. When the list is empty they also get the
@@ -149,7 +148,6 @@ class ListContentBuilder : yb.c_2<Any?, Any?> {
                 val lookupState = contextOrState as MutableState<Any?>
                 val screen = arg as x.f_2
                 x.f_2.a(screen, ListComposables.profileHeader)
-                val postalCode = this.postalCode
                 // The same postalCode state goes to both the header content and the profile form.
                 val signInHeader = StateContent(21, postalCode)
                 x.f_2.a(screen, e1.h(-1999113784, signInHeader, true))

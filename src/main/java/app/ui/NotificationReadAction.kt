@@ -29,7 +29,7 @@ class NotificationReadAction(
                 var index = -1
                 var position = 0
                 while (iterator.hasNext()) {
-                    if ((iterator.next() as HubNotification).id == orEmpty) {
+                    if (iterator.next().id == orEmpty) {
                         index = position
                         break
                     }
@@ -37,8 +37,8 @@ class NotificationReadAction(
                 }
 
                 // A missing or already-read entry changes nothing and triggers no remote write.
-                if (index >= 0 && !(list[index] as HubNotification).isRead) {
-                    list[index] = (list[index] as HubNotification).markRead()
+                if (index >= 0 && !list[index].isRead) {
+                    list[index] = list[index].markRead()
                     // The local list is updated even when there is no recipient. Only the stored
                     // document depends on recipientUid.
                     if (notification.recipientUid != null) {
@@ -76,7 +76,7 @@ class NotificationReadAction(
                             val isString = fieldName is String
                             ac.a_2.t(isString || fieldName is m9.k_2, "Expected argument to be String or FieldPath.")
                             val path = if (isString) {
-                                m9.k_2.a(fieldName as String).a
+                                m9.k_2.a(fieldName).a
                             } else {
                                 (fieldName as m9.k_2).a
                             }

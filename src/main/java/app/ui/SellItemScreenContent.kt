@@ -168,7 +168,7 @@ class SellItemScreenContent(
                     // it.
                     q0.p4.b(onSubmit as () -> Any?, null, false, null, null, null, null, null, CardComponents.SubmitButtonContent, composer, 805306368, 510)
 
-                    val error = this.viewModel.listingError.value as String?
+                    val error = this.viewModel.listingError.value
                     if (error == null) {
                         // Each branch passes W its own key, so the no-error and error shapes stay
                         // distinct. p(false) follows either branch.

@@ -17,7 +17,6 @@ class SignUpCallback(
 
     override fun invoke(result: Any?): Any? {
         val form = signUpForm
-        val viewModel = this.viewModel
         when (kind) {
             0 -> {
                 val available = result as Boolean?

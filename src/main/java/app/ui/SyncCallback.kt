@@ -11,7 +11,6 @@ class SyncCallback(
     val kind: Int,
 ) : EventListener<QuerySnapshot> {
     override fun onEvent(result: QuerySnapshot?, error: FirebaseFirestoreException?) {
-        val repository = this.repository
         when (kind) {
             0 -> {
                 // In every numbered kind, an error only sets the error state and leaves the

@@ -81,7 +81,7 @@ class UserModerationToggle(
                         val authored = ArrayList<HubPost>()
                         val iterator = posts.listIterator()
                         while (iterator.hasNext()) {
-                            val post = iterator.next() as HubPost
+                            val post = iterator.next()
                             if (post.authorId == userId) {
                                 authored.add(post)
                             }
