@@ -73,7 +73,7 @@ class OutlinedFieldMeasurePolicy : s0_2 {
         }
         // Reached only when no child is tagged "label", which always throws.
         j3.a_2.b("Collection contains no element matching the predicate.")
-        throw b5.c_2()
+        throw NoWhenBranchMatchedException()
     }
 
     override fun a(

@@ -890,7 +890,7 @@ class ScreenLambda(
                 if (result !is FailedResult) {
                     composer1.W(985239861)
                     composer1.p(false)
-                    throw b5.c_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 composer1.W(985312689)
                 e6_2.b(

@@ -7,6 +7,6 @@ public final class PostCompanion {
      * Every call returns the same PostSerializer.INSTANCE, so callers may share it.
      */
     public final KSerializer serializer() {
-        return PostSerializer.INSTANCE;  // 返回序列化器
+        return PostSerializer.INSTANCE;
     }
 }

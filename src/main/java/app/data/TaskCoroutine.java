@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.time.LocalDateTime;
 import java.util.Date;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,10 +31,6 @@ import dd.ErrorDetail;
 import dd.ErrorFactory;
 
 import listeners.SuccessListenerAdapter;
-
-import b5.UnsupportedModeException;
-
-import e8.RequestIcons;
 
 import app.ui.ActionHandler;
 import app.ui.FailureHandler3;
@@ -82,11 +80,11 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
         switch(this.kind){
             case 0:{
                 // Rethrows if the previous step failed. Every body starts this way.
-                RequestIcons.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return (PostFetcher)target;
             }
             case 1:{
-                RequestIcons.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ClassifierRequest request = (ClassifierRequest)target;
                 Context context = request.context;
                 ClassifierMode mode = request.mode;
@@ -102,7 +100,7 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
                         hint = "textview";
                         break;
                     default:
-                        throw new UnsupportedModeException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 SessionContextBuilder.prepare();
                 // The session is stored on the request and also returned.
@@ -110,26 +108,19 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
                         .createTextClassificationSession(SessionContextBuilder.newContextBuilder(context.getPackageName(), hint).build());
             }
             case 2:{
-                RequestIcons.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 LoadController controller = (LoadController)target;
                 // The whole step holds controller.lock. It does nothing unless the controller is
                 // loaded and not closed.
                 synchronized(controller.lock){
                     if(!controller.loaded || controller.closed) return Unit.INSTANCE;
                     try {
-                        // 让编译器允许捕获 IOException
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         controller.trim();
                     } catch (IOException e) {
                         // A trim failure only sets the flag. The rebuild check below still runs.
                         controller.hadErrorOnFirst = true;
                     }
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         // The check is inclusive: an elapsedMs of exactly 2000 triggers a rebuild.
                         if (controller.elapsedMs >= 2000) {
                             controller.rebuild();
@@ -145,7 +136,7 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
             }
             default:{
 
-                RequestIcons.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 SocialViewModel viewModel = (SocialViewModel)target;
                 // Returns early if a search is already marked as running, location is off, or
                 // there is no current uid.
@@ -156,7 +147,7 @@ public final class TaskCoroutine extends SuspendLambda implements yb.e_2<Object,
                 // is null.
                 LocalDateTime oldestTime = viewModel.getLastRefreshAt();
                 if (oldestTime == null) {
-                    // 取创建时间最早的帖子
+                    // Finds the post created earliest.
                     java.util.ListIterator<HubPost> iterator = viewModel.posts.listIterator();
                     Object oldest;
                     if (!iterator.hasNext()) {

@@ -11,9 +11,8 @@ public final class AssignmentsEncoder implements h9.d_2 {
 
    @Override
    public final void a(Object value, Object context) throws IOException {
-      Session session = (Session) value;
       h9.e_2 encoderContext = (h9.e_2) context;
       // A Session that is not a SessionAssignments throws ClassCastException here.
-      encoderContext.f(ASSIGNMENTS_KEY, ((SessionAssignments) session).assignments);
+      encoderContext.f(ASSIGNMENTS_KEY, ((SessionAssignments) value).assignments);
    }
 }

@@ -11,10 +11,9 @@ public final class DeviceInfoEncoder implements h9.d_2 {
 
    @Override
    public final void a(Object value, Object context) throws IOException {
-      DeviceSource source = (DeviceSource) value;
       h9.e_2 encoderContext = (h9.e_2) context;
-      // The source is cast to DeviceInfo, so any other DeviceSource throws ClassCastException.
-      DeviceInfo info = (DeviceInfo) source;
+      // The value is cast to DeviceInfo, so any other DeviceSource throws ClassCastException.
+      DeviceInfo info = (DeviceInfo) value;
       // The four fields are always written in this order: platform, version, buildVersion,
       // jailbroken.
       encoderContext.b(PLATFORM_KEY, info.platform);

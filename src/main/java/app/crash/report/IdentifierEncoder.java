@@ -8,9 +8,8 @@ public final class IdentifierEncoder implements h9.d_2 {
 
    @Override
    public final void a(Object value, Object context) throws IOException {
-      IdentifierSource source = (IdentifierSource) value;
       h9.e_2 encoderContext = (h9.e_2) context;
       // A source that is not an IdentifierHolder throws ClassCastException here.
-      encoderContext.f(IDENTIFIER_KEY, ((IdentifierHolder) source).identifier);
+      encoderContext.f(IDENTIFIER_KEY, ((IdentifierHolder) value).identifier);
    }
 }

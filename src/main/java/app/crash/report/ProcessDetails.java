@@ -24,7 +24,7 @@ public final class ProcessDetails extends ProcessInfo {
       } else if (!(other instanceof ProcessInfo)) {
          return false;
       } else {
-         ProcessDetails details = (ProcessDetails)(ProcessInfo)other;
+         ProcessDetails details = (ProcessDetails)other;
          // Equality covers all four fields, and hashCode below combines the same four.
          return this.processName.equals(details.processName) && this.pid == details.pid && this.importance == details.importance && this.defaultProcess == details.defaultProcess;
       }
