@@ -13,7 +13,7 @@ public final class EmptyContinuation implements Continuation {
     }
     @Override
     public CoroutineContext getContext() {
-        return (CoroutineContext) EmptyCoroutineContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
     @Override
     public void resumeWith(Object result) {

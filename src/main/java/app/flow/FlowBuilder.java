@@ -33,7 +33,7 @@ public final class FlowBuilder extends AbstractFlow {
     public final Object collectInto(FlowCollector collector, Continuation continuation) {
         // coroutineScope waits for every child the block starts, and a child failure cancels the
         // collection. The suspended marker is passed through; any other result becomes Unit.
-        Object object = CoroutineScopeKt.coroutineScope(new CollectBlock(this,collector,null), continuation);
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+        Object result = CoroutineScopeKt.coroutineScope(new CollectBlock(this,collector,null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Every operation goes to delegate, and cause is only carried along. plus and minusKey return the
  * delegate's results, so the result no longer has this wrapper or its cause.
  */
-public final class ContextWrapper2 implements CoroutineContext {
+public final class CauseContext implements CoroutineContext {
     public final Throwable cause;
 
     public final CoroutineContext delegate;
 
-    public ContextWrapper2(Throwable cause,  CoroutineContext delegate) {
+    public CauseContext(Throwable cause,  CoroutineContext delegate) {
         this.delegate = delegate;
         this.cause = cause;
     }
