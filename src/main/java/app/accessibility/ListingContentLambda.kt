@@ -3,6 +3,8 @@
 package app.accessibility
 
 import t0.e0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One class serves several lambdas, chosen by kind. Kind 0 takes two bounds; every other kind
@@ -11,12 +13,11 @@ import t0.e0_2
  */
 class ListingContentLambda(
     @JvmField val kind: Int,
-    @JvmField val state: t0.u0_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
 ) : yb.e_2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val empty = t0.j_2.a
-        val unit = jb.o_2.a
         when (kind) {
             0 -> {
                 // Pivot of the menu relative to the part of it that overlaps its anchor
@@ -68,7 +69,7 @@ class ListingContentLambda(
                 val transformOrigin = r1.x_2.h(pivotX, pivotY)
                 // Writing the state lets anything reading it pick up the new origin.
                 state.value = r1.o0(transformOrigin)
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -84,11 +85,11 @@ class ListingContentLambda(
                         onClick = c0.x_2(13, state)
                         composer.g0(onClick)
                     }
-                    p4.i(onClick as yb.a_2<jb.o_2>, null, false, null, null, null, wa.e_2.I, composer, 805306368, 510)
+                    p4.i(onClick as yb.a_2<Unit>, null, false, null, null, null, wa.e_2.I, composer, 805306368, 510)
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             2 -> {
@@ -101,11 +102,11 @@ class ListingContentLambda(
                         onClick = c0.x_2(15, state)
                         composer.g0(onClick)
                     }
-                    p4.i(onClick as yb.a_2<jb.o_2>, null, false, null, null, null, wa.e_2.Q, composer, 805306368, 510)
+                    p4.i(onClick as yb.a_2<Unit>, null, false, null, null, null, wa.e_2.Q, composer, 805306368, 510)
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             3 -> {
@@ -121,14 +122,14 @@ class ListingContentLambda(
                     // The content is a kind 8 lambda on the same state, so its icon follows this
                     // state.
                     p4.d(
-                        onClick as yb.a_2<jb.o_2>, null, false, null, null,
+                        onClick as yb.a_2<Unit>, null, false, null, null,
                         e1.n_2.d(1091244738, ListingContentLambda(8, state), composer), composer,
                         1572864, 62,
                     )
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             4 -> {
@@ -141,11 +142,11 @@ class ListingContentLambda(
                         onClick = wa.a3_2(0, state)
                         composer.g0(onClick)
                     }
-                    p4.i(onClick as yb.a_2<jb.o_2>, null, false, null, null, null, wa.e_2.m0, composer, 805306368, 510)
+                    p4.i(onClick as yb.a_2<Unit>, null, false, null, null, null, wa.e_2.m0, composer, 805306368, 510)
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             5 -> {
@@ -163,13 +164,13 @@ class ListingContentLambda(
                         composer.g0(onValueChange)
                     }
                     h4_2.b(
-                        value, onValueChange as yb.c_2<String, jb.o_2>, fillMaxWidth, false, false, null, wa.e_2.o0,
+                        value, onValueChange as yb.c_2<String, Unit>, fillMaxWidth, false, false, null, wa.e_2.o0,
                         null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536,
                     )
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             6 -> {
@@ -182,11 +183,11 @@ class ListingContentLambda(
                         onClick = wa.a3_2(1, state)
                         composer.g0(onClick)
                     }
-                    p4.i(onClick as yb.a_2<jb.o_2>, null, false, null, null, null, wa.e_2.q0_3, composer, 805306368, 510)
+                    p4.i(onClick as yb.a_2<Unit>, null, false, null, null, null, wa.e_2.q0_3, composer, 805306368, 510)
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             7 -> {
@@ -226,7 +227,7 @@ class ListingContentLambda(
                             composer.g0(onClick)
                         }
                         t0_2.e(
-                            selected, onClick as yb.a_2<jb.o_2>, e1.n_2.d(850542409, wa.r0_2(reason, 12), composer), null, false, null,
+                            selected, onClick as yb.a_2<Unit>, e1.n_2.d(850542409, wa.r0_2(reason, 12), composer), null, false, null,
                             null, null, null, composer, 384, 4088,
                         )
                     }
@@ -235,14 +236,14 @@ class ListingContentLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             8 -> {
                 val composer = first as e0_2
                 val changed = second as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val icon: x1.f_2
+                    val icon: ImageVector
                     // True shows e8.b_2.I() with "Hide password". False shows the built
                     // "Filled.Visibility" icon with "Show password".
                     if (state.value as Boolean) {
@@ -285,7 +286,7 @@ class ListingContentLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             9 -> {
@@ -300,7 +301,7 @@ class ListingContentLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             10 -> {
@@ -313,11 +314,11 @@ class ListingContentLambda(
                         onClick = c0.x_2(28, state)
                         composer.g0(onClick)
                     }
-                    p4.i(onClick as yb.a_2<jb.o_2>, null, false, null, null, null, wa.e_2.P0, composer, 805306368, 510)
+                    p4.i(onClick as yb.a_2<Unit>, null, false, null, null, null, wa.e_2.P0, composer, 805306368, 510)
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
 
             else -> {
@@ -329,7 +330,7 @@ class ListingContentLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.accessibility
 
-import app.sync.tasks.q_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import t0.e0_2
 
 /**
@@ -10,7 +11,7 @@ object ListingDefaults {
 
     @JvmStatic
     fun ListingBadge(
-        modifier: q_2,
+        modifier: Modifier,
         backgroundColor: Long,
         textColor: Long,
         icon: yb.f_2?,
@@ -21,13 +22,13 @@ object ListingDefaults {
         // The skip test and restart below read this mask; the OR only adds bits, so bit 1 of
         // changed still comes from the caller.
         val dirty = changed or 0x86
-        val resolvedModifier: q_2
+        val resolvedModifier: Modifier
         var contentColor = textColor
         // If this test fails the body is skipped, and the caller's modifier and textColor are kept
         // for restart.
         if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
             composer.T()
-            val companion: q_2 = k1.n_2.b
+            val companion: Modifier = k1.n_2.b
             // Keeps the caller's modifier only when bit 1 of changed is set and composer.y() is
             // false. Otherwise textColor is dropped, the content color is derived from
             // backgroundColor and the modifier becomes companion.
@@ -41,7 +42,7 @@ object ListingDefaults {
             composer.q()
             // A badge with content is larger than an empty dot badge
             val size: Float = if (icon != null) s0.h.c else s0.h.e
-            val shape: r1.l0_2
+            val shape: Shape
             // Same icon test as size, so a sized badge always gets the matching shape.
             if (icon != null) {
                 composer.W(-1051012910)
@@ -108,14 +109,14 @@ object ListingDefaults {
     @JvmStatic
     fun AnchorBadgeLayout(
         badge: e1.h,
-        modifier: q_2,
+        modifier: Modifier,
         anchor: e1.h,
         composer: e0_2,
         changed: Int,
     ) {
         composer.X(-1693825945)
         val dirty = changed or 0x30
-        var resolvedModifier: q_2 = modifier
+        var resolvedModifier: Modifier = modifier
         if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
             // The measure policy is stored in this slot on the first pass, when it holds the empty
             // marker, and reused after that.

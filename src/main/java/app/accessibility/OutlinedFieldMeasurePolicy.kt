@@ -2,9 +2,9 @@ package app.accessibility
 
 import i2.h1_2
 import i2.r0_2
-import i2.r_2
 import i2.s0_2
-import i2.t0_2
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.MeasureResult
 
 /**
  * Measures children tagged "leadingIcon", "trailingIcon" and "label" and places them through u0_2.
@@ -15,7 +15,7 @@ class OutlinedFieldMeasurePolicy : s0_2 {
         measureScope: i2.u0_2,
         measureables: List<r0_2>,
         constraints: Long,
-    ): t0_2 {
+    ): MeasureResult {
         val size = measureables.size
         var index = 0
         var leadingIcon: r0_2? = null
@@ -77,7 +77,7 @@ class OutlinedFieldMeasurePolicy : s0_2 {
     }
 
     override fun a(
-        intrinsicScope: r_2,
+        intrinsicScope: IntrinsicMeasureScope,
         measureables: List<r0_2>,
         height: Int,
     ): Int {
@@ -91,7 +91,7 @@ class OutlinedFieldMeasurePolicy : s0_2 {
     }
 
     override fun b(
-        intrinsicScope: r_2,
+        intrinsicScope: IntrinsicMeasureScope,
         measureables: List<r0_2>,
         width: Int,
     ): Int {
@@ -121,7 +121,7 @@ class OutlinedFieldMeasurePolicy : s0_2 {
     }
 
     override fun c(
-        intrinsicScope: r_2,
+        intrinsicScope: IntrinsicMeasureScope,
         measureables: List<r0_2>,
         width: Int,
     ): Int {
@@ -151,7 +151,7 @@ class OutlinedFieldMeasurePolicy : s0_2 {
     }
 
     override fun e(
-        intrinsicScope: r_2,
+        intrinsicScope: IntrinsicMeasureScope,
         measureables: List<r0_2>,
         height: Int,
     ): Int {
