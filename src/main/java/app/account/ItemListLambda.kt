@@ -24,14 +24,14 @@ class ItemListLambda(
      * 9 a listing's sold toggle (ListingActions 0), 10 an event's RSVP (ActionDispatcher 22), 11 an
      * ad's call to action (ActionDispatcher 23).
      */
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
         val item = this.segments[0]
         val label = when (this.switch) {
             9 -> if ((item as MarketplaceListing).isSold) "Mark available" else "Mark sold"
             10 -> if ((item as HubEvent).isRsvped) "Going" else "RSVP"
             else -> (item as SponsoredAd).callToAction
         }
-        runComposable(p2, 0) { Text(label) }
+        runComposable(composer, 0) { Text(label) }
         return Unit
     }
 

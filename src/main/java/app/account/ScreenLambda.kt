@@ -3,6 +3,11 @@ package app.account
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.account.ItemListLambda
 import app.data.TaskCoroutine
@@ -44,6 +49,7 @@ import app.ui.AppConfigLoader
 import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import app.accessibility.e6_2
 import app.accessibility.m6_2
 import app.accessibility.n4_2
@@ -318,7 +324,7 @@ class ScreenLambda(
         } else {
             composer1.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 
     /**
@@ -515,7 +521,7 @@ class ScreenLambda(
         } else {
             composer1.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 
     /**
@@ -921,7 +927,7 @@ class ScreenLambda(
         } else {
             composer1.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 
     /**
@@ -933,17 +939,13 @@ class ScreenLambda(
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
         val baseModifier = k1.n_2.b
         val empty = t0.j_2.a
-        val unit = jb.o_2.a
-        val secondAny = second
-        val firstAny = first
-        var z = false
         // Kinds 12, 13 and 14 hand off to the card renderers. Any kind outside 0 to 14 runs the
         // final branch, which expects first to be a PickedImage? and second a String.
         when (kind) {
             0 -> {
-                val pressHandler = firstAny as PressHandler
-                val interactionSource = secondAny as t.j_2
-                val modifierIn = p1 as k1.q_2
+                val pressHandler = first as PressHandler
+                val interactionSource = second as MutableInteractionSource
+                val modifierIn = p1 as Modifier
                 val composer = p2 as t0.e0_2
                 p3 as Int
                 composer.W(-102778667)
@@ -954,13 +956,13 @@ class ScreenLambda(
                     scopeA = t0.p_2.l(composer)
                     composer.g0(scopeA)
                 }
-                val holder = scopeA as ic.c0_2
+                val holder = scopeA as CoroutineScope
                 var stateB = composer.L()
                 if (stateB == empty) {
                     stateB = t0.p_2.s(null)
                     composer.g0(stateB)
                 }
-                val pressState = stateB as t0.u0_2<*>
+                val pressState = stateB as MutableState<*>
                 // pressHandler is not checked as a key itself. It reaches PressGestureHandler only
                 // through mutable1, which is one of the keys below.
                 val mutable1 = t0.p_2.x(pressHandler, composer)
@@ -989,8 +991,8 @@ class ScreenLambda(
                 return modifier
             }
             1 -> {
-                val spannable = firstAny as Spannable
-                val painter = secondAny as d3.c_2
+                val spannable = first as Spannable
+                val painter = second as d3.c_2
                 val typefaceRequest = p1 as v2.e0_2
                 val start = p2 as Int
                 val end = p3 as Int
@@ -1026,12 +1028,12 @@ class ScreenLambda(
                     y2.b_2(typeface, 1), start, end,
                     33
                 )
-                return unit
+                return Unit
             }
             2 -> {
-                val action = firstAny as yb.a_2<*>
-                val callback = secondAny as yb.c_2<Any?, *>
-                val modifierIn = p1 as k1.q_2
+                val action = first as yb.a_2<*>
+                val callback = second as yb.c_2<Any?, *>
+                val modifierIn = p1 as Modifier
                 val composer = p2 as t0.e0_2
                 p3 as Int
                 composer.W(759876635)
@@ -1042,7 +1044,7 @@ class ScreenLambda(
                     holderState = t0.p_2.n(action)
                     composer.g0(holderState)
                 }
-                val state = holderState as t0.h2_2<*>
+                val state = holderState as State<*>
                 var option = composer.L()
                 if (option == empty) {
                     // The animatable is seeded once from the state's value at that moment,
@@ -1065,31 +1067,31 @@ class ScreenLambda(
                 val changedOpt = composer.h(animatable)
                 var effect = composer.L()
                 // The launched block is rebuilt only when the animatable instance changes. It is
-                // handed over with unit as its key, and unit never changes, so the key alone never
+                // handed over with Unit as its key, and Unit never changes, so the key alone never
                 // replaces it.
                 if (changedOpt || effect == empty) {
                     val launched = e4.s_2(state, animatable, null, 10, false)
                     composer.g0(launched)
                     effect = launched
                 }
-                t0.p_2.g(unit, composer, effect as yb.e_2<*, *, *>)
+                t0.p_2.g(Unit, composer, effect as yb.e_2<*, *, *>)
                 val field = animatable.c
                 val changedField = composer.f(field)
                 var fieldAction = composer.L()
                 // fieldAction follows animatable.c and is rebuilt whenever that field changes.
-                // callback receives it and must return the k1.q_2 that this branch returns.
+                // callback receives it and must return the Modifier that this branch returns.
                 if (changedField || fieldAction == empty) {
                     fieldAction = n0.k0_2(field, 0)
                     composer.g0(fieldAction)
                 }
                 val result =
-                    callback.invoke(fieldAction as yb.a_2<*>) as k1.q_2
+                    callback.invoke(fieldAction as yb.a_2<*>) as Modifier
                 composer.p(false)
                 return result
             }
             3 -> {
-                val content = firstAny as yb.c_2<Any?, *>
-                val itemScope = secondAny as r.c_2
+                val content = first as yb.c_2<Any?, *>
+                val itemScope = second as r.c_2
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1109,11 +1111,11 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             4 -> {
-                val label = firstAny as String
-                val handler = secondAny as e1.h
+                val label = first as String
+                val handler = second as e1.h
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1167,14 +1169,14 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             5 -> {
                 // Kind 5 is the list footer. It shows a spinner while loading more, starts the
                 // refresh task while refreshing, and otherwise shows the end text.
-                val vm = firstAny as SocialViewModel
-                val list = secondAny as List<*>
-                val scope = p1 as x.c_2
+                val vm = first as SocialViewModel
+                val list = second as List<*>
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1252,13 +1254,13 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             6 -> {
                 // The click action is rebuilt only when action changes. vm is passed to ScreenBody
                 // and is not a key here.
-                val action = firstAny as yb.c_2<*, *>
-                val vm = secondAny as SocialViewModel
+                val action = first as yb.c_2<*, *>
+                val vm = second as SocialViewModel
                 val scope = p1 as v.s_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1283,12 +1285,12 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             7 -> {
-                val items = firstAny as ArrayList<*>
-                val content = secondAny as yb.c_2<*, *>
-                val scope = p1 as x.c_2
+                val items = first as ArrayList<*>
+                val content = second as yb.c_2<*, *>
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1298,13 +1300,13 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             8 -> {
-                val user = firstAny as HubUser
-                val post = secondAny as HubPost
+                val user = first as HubUser
+                val post = second as HubPost
                 val handles: Collection<*> = post.taggedHandles
-                val scope = p1 as x.c_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1412,12 +1414,12 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             9 -> {
-                val label = firstAny as String
-                val vm = secondAny as SocialViewModel
-                val scope = p1 as x.c_2
+                val label = first as String
+                val vm = second as SocialViewModel
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1440,14 +1442,14 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             10 -> {
                 // Renders one MarketplaceListing: an image or placeholder with an optional SOLD
                 // badge, then price, title, location line and description. Edit and delete buttons
                 // follow only for listings that canEditListing allows.
-                val listing = firstAny as MarketplaceListing
-                val vm = secondAny as SocialViewModel
+                val listing = first as MarketplaceListing
+                val vm = second as SocialViewModel
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1852,13 +1854,13 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             11 -> {
                 // Kind 11 renders the title in bold above the body text, which uses the accent
                 // color.
-                val title = firstAny as String
-                val body = secondAny as String
+                val title = first as String
+                val body = second as String
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1926,7 +1928,7 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             12 -> {
                 return renderOrderCard(p1, p2, p3)
@@ -1940,14 +1942,14 @@ class ScreenLambda(
             else -> {
                 // photo may be null. A non-null photo only changes the label text; for example,
                 // "Cover" becomes "Cover: Selected".
-                val photo = firstAny as PickedImage?
-                val label = secondAny as String
+                val photo = first as PickedImage?
+                val label = second as String
                 val scope = p1 as v.p1_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
-                // z is false throughout this method, so this is the same flags test used by every
-                // other branch: bit 0, plus the 0x11 mask compared with 16.
-                if (composer.O(changed and 1, if ((changed and 0x11) != 16) true else z)) {
+                // The same flags test used by every other branch: bit 0, plus the 0x11 mask
+                // compared with 16.
+                if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     val selectedLabel: String
                     val suffixed =
                         if (photo != null) label.plus(": Selected") else null
@@ -1975,7 +1977,7 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
         }
     }

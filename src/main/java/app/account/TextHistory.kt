@@ -33,7 +33,7 @@ class TextHistory {
         if (state == head?.value) return
 
         // Same text: replace head in place instead of adding history.
-        if (state.content.text == (head?.value as TextState?)?.content?.text) {
+        if (state.content.text == head?.value?.content?.text) {
             head?.value = state
             return
         }
@@ -47,11 +47,11 @@ class TextHistory {
         if (length > 100000) {
             // Drop the oldest node
             var current = head
-            if ((current?.next as TextHistoryNode?) != null) {
-                while ((current?.next as TextHistoryNode?)?.next != null) {
-                    current = current?.next as TextHistoryNode?
+            if (current?.next != null) {
+                while (current?.next?.next != null) {
+                    current = current?.next
                 }
-                length -= (((current?.next as TextHistoryNode?)?.value as TextState?)?.content?.text?.length ?: 0)
+                length -= (current?.next?.value?.content?.text?.length ?: 0)
                 current?.next = null
                 return
             }
