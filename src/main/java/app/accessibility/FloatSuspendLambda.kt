@@ -64,15 +64,15 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
+        receiver: Any?,
+        completion: Any?,
     ): Any? {
         return when (kind) {
-            0 -> (create(p1, p2 as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
-            1 -> (create(p1, p2 as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create(receiver, completion as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(receiver, completion as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
             else -> {
-                val floatParam = (p1 as Number).toFloat()
-                (create(floatParam, p2 as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
+                val floatParam = (receiver as Number).toFloat()
+                (create(floatParam, completion as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -83,22 +83,22 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * stage is 0 on first entry and 1 on resumption. Any other value means resume was called
      * before invoke.
      */
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
         when (kind) {
             0, 1 -> {
                 val state = owner as OverlayState
                 if (stage == 0) {
-                    p1.getOrThrow()
+                    outcome.getOrThrow()
                     (if (kind == 0) state.animationA else state.animationB)?.let { anim ->
-                        val v = this.value
-                        val s = if (state.instant) Defaults.Fast else state.spec
+                        val target = this.value
+                        val spec = if (state.instant) Defaults.Fast else state.spec
                         // This is set before run, so a resumption after suspension takes the stage
                         // 1 branch. If the chosen animation is null, nothing runs and Unit is
                         // returned at stage 0.
                         stage = 1
                         if (anim.run(
-                                v,
-                                s,
+                                target,
+                                spec,
                                 null,
                                 this,
                                 12
@@ -106,7 +106,7 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ) return COROUTINE_SUSPENDED
                     }
                 } else if (stage == 1) {
-                    p1.getOrThrow()
+                    outcome.getOrThrow()
                 } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return Unit
             }
@@ -115,8 +115,8 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val owner = owner as ScopeOwner
                 return when (this.stage) {
                     0 -> {
-                        p1.getOrThrow()
-                        val f = this.value
+                        outcome.getOrThrow()
+                        val y = this.value
                         val host = owner.node.host
                         // A missing OffsetHandler throws instead of suspending.
                         val callback = host.values[Actions.OffsetHandler] as Function2<Any?, Any?, Any?>?
@@ -124,7 +124,7 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val spec = owner.node.host[Attributes.Spec]
                         // x is 0, y is the lambda's value
                         val startOffset = Offsets(
-                            (0f.toRawBits().toLong() shl 32) or (f.toRawBits().toLong() and 0xffffffffL)
+                            (0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
                         )
                         // This is set before the call, so the continuation resumes in stage 1 and
                         // decodes y from the resumed Offsets.
@@ -137,7 +137,7 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        val resumed = p1.getOrThrow()
+                        val resumed = outcome.getOrThrow()
                         Float.fromBits(((resumed as Offsets).packed and 0xffffffffL).toInt())
                     }
 

@@ -115,11 +115,11 @@ class StateMachineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 7 reports COROUTINE_SUSPENDED because its body only ever returns that. Kind 11 discards
      * its body's result and returns Unit.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (kind) {
-            11 -> { (create(p1, p2 as Continuation<*>) as StateMachineBody).invokeSuspend(Result.success(Unit)); Unit }
-            7 -> { (create(p1, p2 as Continuation<*>) as StateMachineBody).invokeSuspend(Result.success(Unit)); COROUTINE_SUSPENDED }
-            else -> (create(p1, p2 as Continuation<*>) as StateMachineBody).invokeSuspend(Result.success(Unit))
+            11 -> { (create(receiver, completion as Continuation<*>) as StateMachineBody).invokeSuspend(Result.success(Unit)); Unit }
+            7 -> { (create(receiver, completion as Continuation<*>) as StateMachineBody).invokeSuspend(Result.success(Unit)); COROUTINE_SUSPENDED }
+            else -> (create(receiver, completion as Continuation<*>) as StateMachineBody).invokeSuspend(Result.success(Unit))
         }
     }
 
