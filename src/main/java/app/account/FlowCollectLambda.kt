@@ -45,35 +45,35 @@ class FlowCollectLambda(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val themeState = value as UserInteraction
+                val interaction = value as UserInteraction
                 val flagsHolder = arg2 as InteractionFlags
-                val themeStateInfo = arg1 as GrowableList
+                val interactions = arg1 as GrowableList
                 // Start events are kept in the list, and end events remove the start event they
                 // carry.
-                if (themeState is HoverStart || themeState is FocusGained || themeState is PressStart) {
-                    themeStateInfo.add(themeState)
-                } else if (themeState is HoverEnd) {
-                    themeStateInfo.remove(themeState.enter)
-                } else if (themeState is FocusLost) {
-                    themeStateInfo.remove(themeState.focus)
-                } else if (themeState is PressEnd) {
-                    themeStateInfo.remove(themeState.press)
-                } else if (themeState is PressAborted) {
-                    themeStateInfo.remove(themeState.press)
+                if (interaction is HoverStart || interaction is FocusGained || interaction is PressStart) {
+                    interactions.add(interaction)
+                } else if (interaction is HoverEnd) {
+                    interactions.remove(interaction.enter)
+                } else if (interaction is FocusLost) {
+                    interactions.remove(interaction.focus)
+                } else if (interaction is PressEnd) {
+                    interactions.remove(interaction.press)
+                } else if (interaction is PressAborted) {
+                    interactions.remove(interaction.press)
                 }
 
-                val state = themeStateInfo.content
-                val last = themeStateInfo.size
+                val state = interactions.content
+                val count = interactions.size
                 // The flags are rebuilt from the whole list each time: focus 1, hover 2, press 4,
                 // so hover plus press gives 6.
                 var newFlags = 0
-                for (i in 0 until last) {
-                    val pluginState = state[i] as UserInteraction
-                    if (pluginState is HoverStart) {
+                for (i in 0 until count) {
+                    val held = state[i] as UserInteraction
+                    if (held is HoverStart) {
                         newFlags = newFlags or 2
-                    } else if (pluginState is FocusGained) {
+                    } else if (held is FocusGained) {
                         newFlags = newFlags or 1
-                    } else if (pluginState is PressStart) {
+                    } else if (held is PressStart) {
                         newFlags = newFlags or 4
                     }
                 }
@@ -197,51 +197,51 @@ class FlowCollectLambda(
             }
 
             5 -> {
-                val triggerActivities = value as UserInteraction
+                val interaction = value as UserInteraction
                 val pressCount = arg1 as Ref.IntRef
-                when (triggerActivities) {
+                when (interaction) {
                     is PressStart -> pressCount.element += 1
                     is PressEnd -> pressCount.element -= 1
                     is PressAborted -> pressCount.element -= 1
                     else -> Unit
                 }
                 val pressed = pressCount.element > 0
-                val app = arg2 as PressAwareNode
+                val node = arg2 as PressAwareNode
                 // An update is requested only when the pressed state actually flips.
-                if (app.isPressed != pressed) {
-                    app.isPressed = pressed
-                    NodeInvalidation.requestUpdate(app)
+                if (node.isPressed != pressed) {
+                    node.isPressed = pressed
+                    NodeInvalidation.requestUpdate(node)
                 }
             }
 
             6 -> {
-                val appState = arg2 as PressOffsetState
-                val opMap = appState.pressMap
-                val pluginFilter = arg1 as FlowCollector<Any?>
-                val newState = value as UserInteraction
+                val offsetState = arg2 as PressOffsetState
+                val pressMap = offsetState.pressMap
+                val downstream = arg1 as FlowCollector<Any?>
+                val interaction = value as UserInteraction
 
                 // shift press positions by the offset and keep the pairing for release/cancel
-                val newStateDispatched: UserInteraction = when (newState) {
+                val shifted: UserInteraction = when (interaction) {
                     is PressStart -> {
                         // The press position is shifted by the offset, and the mapping is kept so
                         // the later end or abort refers to the shifted start.
-                        val newPosition = PackedOffset.add(newState.position, appState.offset)
-                        val newFirstState = PressStart(newPosition)
-                        opMap[newState] = newFirstState
-                        newFirstState
+                        val newPosition = PackedOffset.add(interaction.position, offsetState.offset)
+                        val shiftedPress = PressStart(newPosition)
+                        pressMap[interaction] = shiftedPress
+                        shiftedPress
                     }
                     is PressAborted -> {
                         // A release without a recorded start is forwarded unchanged.
-                        val appFirstState = opMap.remove(newState.press) as PressStart?
-                        appFirstState?.let { PressAborted(it) } ?: newState
+                        val shiftedPress = pressMap.remove(interaction.press) as PressStart?
+                        shiftedPress?.let { PressAborted(it) } ?: interaction
                     }
                     is PressEnd -> {
-                        val appFirstState = opMap.remove(newState.press) as PressStart?
-                        appFirstState?.let { PressEnd(it) } ?: newState
+                        val shiftedPress = pressMap.remove(interaction.press) as PressStart?
+                        shiftedPress?.let { PressEnd(it) } ?: interaction
                     }
-                    else -> newState
+                    else -> interaction
                 }
-                pluginFilter.emit(newStateDispatched)
+                downstream.emit(shifted)
             }
 
             else -> {

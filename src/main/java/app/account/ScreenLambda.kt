@@ -68,56 +68,56 @@ class ScreenLambda(
      * location and status line, then a row of buttons. first must be a SponsoredAd and second a
      * SocialViewModel.
      */
-    private fun renderOrderCard(cardScope: Any?, composer: Any?, flags: Any?): Any {
+    private fun renderOrderCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val ad = first as SponsoredAd
         val vm = second as SocialViewModel
         val scope = cardScope as v.v_2
-        val composer1 = composer as t0.e0_2
+        val composer = composerArg as t0.e0_2
         val changed = flags as Int
         // Only bit 0 of flags and the bits under mask 0x11 are used. When O rejects them, only R
         // is called and none of the card is built.
         val isStatic = (changed and 0x11) != 16
         val group = changed and 1
-        val applier = composer1.a
-        if (composer1.O(group, isStatic)) {
+        val applier = composer.a
+        if (composer.O(group, isStatic)) {
             val base = k1.n_2.b
             val outer = v.c_2.t(base, 16f)
             val spacing = 8f
-            val column = v.t_2.a(v.j_2.g(spacing), k1.b_2.v, composer1, 6)
-            val hash = java.lang.Long.hashCode(composer1.T)
-            val local = composer1.l()
-            val modifier = k1.a_2.c(outer, composer1)
+            val column = v.t_2.a(v.j_2.g(spacing), k1.b_2.v, composer, 6)
+            val hash = java.lang.Long.hashCode(composer.T)
+            val local = composer.l()
+            val modifier = k1.a_2.c(outer, composer)
             val nodeFactory = k2.f_2.b
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
             val nodeA = k2.f_2.f
-            t0.p_2.z(column, composer1, nodeA)
+            t0.p_2.z(column, composer, nodeA)
             val nodeB = k2.f_2.e
-            t0.p_2.z(local, composer1, nodeB)
+            t0.p_2.z(local, composer, nodeB)
             val nodeC = k2.f_2.g
-            t0.p_2.z(hash, composer1, nodeC)
+            t0.p_2.z(hash, composer, nodeC)
             val nodeD = k2.f_2.h
-            t0.p_2.v(composer1, nodeD)
+            t0.p_2.v(composer, nodeD)
             val nodeE = k2.f_2.d
-            t0.p_2.z(modifier, composer1, nodeE)
+            t0.p_2.z(modifier, composer, nodeE)
             // The logo is drawn only when logoUrl is non-null. Either way a W group is opened, and
             // the p(false) below closes it.
             if (ad.logoUrl != null) {
-                composer1.W(-863263043)
+                composer.W(-863263043)
                 k5.p_2.a(
                     ad.logoUrl,
                     o1.g_2.a(v.s1_2.c(v.s1_2.a, 150f), b0.e_2.a(Dimens.cornerRadius)),
-                    composer1,
+                    composer,
                     1572912
                 )
             } else {
-                composer1.W(-992345369)
+                composer.W(-992345369)
             }
-            composer1.p(false)
+            composer.p(false)
             val headline = ad.headline
             val textColor = accentColor
             val typographyKey = n6_2.a
@@ -135,8 +135,8 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).l,
-                composer1,
+                (composer.j(typographyKey) as m6_2).l,
+                composer,
                 384,
                 0,
                 131066
@@ -155,8 +155,8 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).h,
-                composer1,
+                (composer.j(typographyKey) as m6_2).h,
+                composer,
                 1572864,
                 0,
                 131006
@@ -176,7 +176,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 0,
                 0,
                 262142
@@ -203,38 +203,38 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).l,
-                composer1,
+                (composer.j(typographyKey) as m6_2).l,
+                composer,
                 384,
                 0,
                 131066
             )
-            val row = v.n1_2.a(v.j_2.g(spacing), k1.b_2.s, composer1, 6)
-            val hash1 = java.lang.Long.hashCode(composer1.T)
-            val local1 = composer1.l()
+            val row = v.n1_2.a(v.j_2.g(spacing), k1.b_2.s, composer, 6)
+            val hash1 = java.lang.Long.hashCode(composer.T)
+            val local1 = composer.l()
             // The website and three admin buttons outgrow a phone's width, so the row scrolls sideways.
-            val modifier1 = k1.a_2.c(app.ui.scrollsSideways(base, composer1), composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val modifier1 = k1.a_2.c(app.ui.scrollsSideways(base, composer), composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(row, composer1, nodeA)
-            t0.p_2.z(local1, composer1, nodeB)
-            v.g_2.d(hash1, composer1, nodeC, composer1, nodeD)
-            t0.p_2.z(modifier1, composer1, nodeE)
-            val context = composer1.j(l2.l0_2.b) as Context
+            t0.p_2.z(row, composer, nodeA)
+            t0.p_2.z(local1, composer, nodeB)
+            v.g_2.d(hash1, composer, nodeC, composer, nodeD)
+            t0.p_2.z(modifier1, composer, nodeE)
+            val context = composer.j(l2.l0_2.b) as Context
             // ActionDispatcher 23 captures both ad and context, so it is rebuilt when either one
             // changes.
-            val changedCtx = composer1.h(ad) or composer1.h(context)
-            var clickAction = composer1.L()
+            val changedCtx = composer.h(ad) or composer.h(context)
+            var clickAction = composer.L()
             // L returns this value for a slot that has never been written. Every cached action
             // below is rebuilt when its slot holds it or when one of its keys reports a change.
             val empty = t0.j_2.a
             if (changedCtx || clickAction == empty) {
                 clickAction = ActionDispatcher(23, ad, context)
-                composer1.g0(clickAction)
+                composer.g0(clickAction)
             }
             // The third argument is true only when parseUrl returns a non-null value for
             // websiteUrl.
@@ -247,20 +247,20 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(560455719, ItemListLambda(ad, 11), composer1),
-                composer1,
+                e1.n_2.d(560455719, ItemListLambda(ad, 11), composer),
+                composer,
                 805306368,
                 506
             )
             // Only admins get the three status buttons. AdStatusAction indices 0, 1 and 2 each
             // have their own slot, and all three are keyed on vm and ad.
             if (vm.isAdmin()) {
-                composer1.W(325520307)
-                val changedVm = composer1.h(vm) or composer1.h(ad)
-                var action1 = composer1.L()
+                composer.W(325520307)
+                val changedVm = composer.h(vm) or composer.h(ad)
+                var action1 = composer.L()
                 if (changedVm || action1 == empty) {
                     action1 = AdStatusAction(0, vm, ad)
-                    composer1.g0(action1)
+                    composer.g0(action1)
                 }
                 p4.g(
                     action1 as yb.a_2<*>,
@@ -271,15 +271,15 @@ class ScreenLambda(
                     null,
                     null,
                     styleSlot85,
-                    composer1,
+                    composer,
                     805306368,
                     510
                 )
-                val changedVm1 = composer1.h(vm) or composer1.h(ad)
-                var action2 = composer1.L()
+                val changedVm1 = composer.h(vm) or composer.h(ad)
+                var action2 = composer.L()
                 if (changedVm1 || action2 == empty) {
                     action2 = AdStatusAction(1, vm, ad)
-                    composer1.g0(action2)
+                    composer.g0(action2)
                 }
                 p4.g(
                     action2 as yb.a_2<*>,
@@ -290,15 +290,15 @@ class ScreenLambda(
                     null,
                     null,
                     styleSlot86,
-                    composer1,
+                    composer,
                     805306368,
                     510
                 )
-                val changedVm2 = composer1.h(vm) or composer1.h(ad)
-                var action3 = composer1.L()
+                val changedVm2 = composer.h(vm) or composer.h(ad)
+                var action3 = composer.L()
                 if (changedVm2 || action3 == empty) {
                     action3 = AdStatusAction(2, vm, ad)
-                    composer1.g0(action3)
+                    composer.g0(action3)
                 }
                 p4.g(
                     action3 as yb.a_2<*>,
@@ -309,20 +309,20 @@ class ScreenLambda(
                     null,
                     null,
                     styleSlot107,
-                    composer1,
+                    composer,
                     805306368,
                     510
                 )
             } else {
-                composer1.W(195183659)
+                composer.W(195183659)
             }
             // p(false) closes the admin W group, then the two p(true) calls close the row and the
             // outer column, in the reverse of the order they were opened.
-            composer1.p(false)
-            composer1.p(true)
-            composer1.p(true)
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
         } else {
-            composer1.R()
+            composer.R()
         }
         return Unit
     }
@@ -332,39 +332,39 @@ class ScreenLambda(
      * with the attendee count and an action button. first must be a HubEvent and second a
      * SocialViewModel.
      */
-    private fun renderEventCard(cardScope: Any?, composer: Any?, flags: Any?): Any {
+    private fun renderEventCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val event = first as HubEvent
         val vm = second as SocialViewModel
         val scope = cardScope as v.v_2
-        val composer1 = composer as t0.e0_2
+        val composer = composerArg as t0.e0_2
         val changed = flags as Int
         val isStatic = (changed and 0x11) != 16
         val group = changed and 1
-        val applier = composer1.a
-        if (composer1.O(group, isStatic)) {
+        val applier = composer.a
+        if (composer.O(group, isStatic)) {
             val base = k1.n_2.b
             val outer = v.c_2.t(base, 16f)
-            val column = v.t_2.a(v.j_2.g(8f), k1.b_2.v, composer1, 6)
-            val hash = java.lang.Long.hashCode(composer1.T)
-            val local = composer1.l()
-            val modifier = k1.a_2.c(outer, composer1)
+            val column = v.t_2.a(v.j_2.g(8f), k1.b_2.v, composer, 6)
+            val hash = java.lang.Long.hashCode(composer.T)
+            val local = composer.l()
+            val modifier = k1.a_2.c(outer, composer)
             val nodeFactory = k2.f_2.b
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
             val nodeF = k2.f_2.f
-            t0.p_2.z(column, composer1, nodeF)
+            t0.p_2.z(column, composer, nodeF)
             val nodeE = k2.f_2.e
-            t0.p_2.z(local, composer1, nodeE)
+            t0.p_2.z(local, composer, nodeE)
             val nodeG = k2.f_2.g
-            t0.p_2.z(hash, composer1, nodeG)
+            t0.p_2.z(hash, composer, nodeG)
             val nodeH = k2.f_2.h
-            t0.p_2.v(composer1, nodeH)
+            t0.p_2.v(composer, nodeH)
             val nodeD = k2.f_2.d
-            t0.p_2.z(modifier, composer1, nodeD)
+            t0.p_2.z(modifier, composer, nodeD)
             e6_2.b(
                 event.title,
                 null,
@@ -379,8 +379,8 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(n6_2.a) as m6_2).h,
-                composer1,
+                (composer.j(n6_2.a) as m6_2).h,
+                composer,
                 1572864,
                 0,
                 131006
@@ -402,7 +402,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 384,
                 0,
                 262138
@@ -426,7 +426,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 384,
                 0,
                 262138
@@ -446,26 +446,26 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 0,
                 0,
                 262142
             )
             val alignment = k1.b_2.t
-            val row = v.n1_2.a(v.j_2.a, alignment, composer1, 48)
-            val hash1 = java.lang.Long.hashCode(composer1.T)
-            val local1 = composer1.l()
-            val modifier1 = k1.a_2.c(base, composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val row = v.n1_2.a(v.j_2.a, alignment, composer, 48)
+            val hash1 = java.lang.Long.hashCode(composer.T)
+            val local1 = composer.l()
+            val modifier1 = k1.a_2.c(base, composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(row, composer1, nodeF)
-            t0.p_2.z(local1, composer1, nodeE)
-            v.g_2.d(hash1, composer1, nodeG, composer1, nodeH)
-            t0.p_2.z(modifier1, composer1, nodeD)
+            t0.p_2.z(row, composer, nodeF)
+            t0.p_2.z(local1, composer, nodeE)
+            v.g_2.d(hash1, composer, nodeG, composer, nodeH)
+            t0.p_2.z(modifier1, composer, nodeD)
             // An attendeeCount of 12 reads "12 going".
             val going = "${event.attendeeCount} going"
             // A weight must be greater than zero. The check and the value passed to v.c1_2 both
@@ -488,18 +488,18 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 384,
                 0,
                 262136
             )
             // ActionDispatcher 22 is rebuilt when either vm or event changes, so it never keeps a
             // stale event.
-            val changedRsvp = composer1.h(vm) or composer1.h(event)
-            var action = composer1.L()
+            val changedRsvp = composer.h(vm) or composer.h(event)
+            var action = composer.L()
             if (changedRsvp || action == t0.j_2.a) {
                 action = ActionDispatcher(22, vm, event)
-                composer1.g0(action)
+                composer.g0(action)
             }
             p4.b(
                 action as yb.a_2<*>,
@@ -510,16 +510,16 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(463203784, ItemListLambda(event, 10), composer1),
-                composer1,
+                e1.n_2.d(463203784, ItemListLambda(event, 10), composer),
+                composer,
                 805306368,
                 510
             )
             // The first p(true) closes the row and the second closes the outer column.
-            composer1.p(true)
-            composer1.p(true)
+            composer.p(true)
+            composer.p(true)
         } else {
-            composer1.R()
+            composer.R()
         }
         return Unit
     }
@@ -528,77 +528,77 @@ class ScreenLambda(
      * Renders the version and update card. first must be a SocialViewModel and second a Context.
      * The text under the button depends on the current UiResult in latestRelease.
      */
-    private fun renderUpdateCard(cardScope: Any?, composer: Any?, flags: Any?): Any {
+    private fun renderUpdateCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val vm = first as SocialViewModel
         val context = second as Context
         val scope = cardScope as v.v_2
-        val composer1 = composer as t0.e0_2
+        val composer = composerArg as t0.e0_2
         val changed = flags as Int
         val isStatic = (changed and 0x11) != 16
         val group = changed and 1
-        val applier = composer1.a
-        if (composer1.O(group, isStatic)) {
+        val applier = composer.a
+        if (composer.O(group, isStatic)) {
             val base = k1.n_2.b
             val outer = v.c_2.t(base, 14f)
             val gap = v.j_2.g(10f)
             val startAlignment = k1.b_2.v
-            val outerCol = v.t_2.a(gap, startAlignment, composer1, 6)
-            val hash = java.lang.Long.hashCode(composer1.T)
-            val local = composer1.l()
-            val modifier = k1.a_2.c(outer, composer1)
+            val outerCol = v.t_2.a(gap, startAlignment, composer, 6)
+            val hash = java.lang.Long.hashCode(composer.T)
+            val local = composer.l()
+            val modifier = k1.a_2.c(outer, composer)
             val nodeFactory = k2.f_2.b
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
             val nodeF = k2.f_2.f
-            t0.p_2.z(outerCol, composer1, nodeF)
+            t0.p_2.z(outerCol, composer, nodeF)
             val nodeE = k2.f_2.e
-            t0.p_2.z(local, composer1, nodeE)
+            t0.p_2.z(local, composer, nodeE)
             val nodeG = k2.f_2.g
-            t0.p_2.z(hash, composer1, nodeG)
+            t0.p_2.z(hash, composer, nodeG)
             val nodeH = k2.f_2.h
-            t0.p_2.v(composer1, nodeH)
+            t0.p_2.v(composer, nodeH)
             val nodeD = k2.f_2.d
-            t0.p_2.z(modifier, composer1, nodeD)
+            t0.p_2.z(modifier, composer, nodeD)
             val alignment = k1.b_2.t
             val arrangement = v.j_2.a
-            val row = v.n1_2.a(arrangement, alignment, composer1, 48)
-            val hash1 = java.lang.Long.hashCode(composer1.T)
-            val local1 = composer1.l()
-            val modifier1 = k1.a_2.c(base, composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val row = v.n1_2.a(arrangement, alignment, composer, 48)
+            val hash1 = java.lang.Long.hashCode(composer.T)
+            val local1 = composer.l()
+            val modifier1 = k1.a_2.c(base, composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(row, composer1, nodeF)
-            t0.p_2.z(local1, composer1, nodeE)
-            v.g_2.d(hash1, composer1, nodeG, composer1, nodeH)
-            t0.p_2.z(modifier1, composer1, nodeD)
+            t0.p_2.z(row, composer, nodeF)
+            t0.p_2.z(local1, composer, nodeE)
+            v.g_2.d(hash1, composer, nodeG, composer, nodeH)
+            t0.p_2.z(modifier1, composer, nodeD)
             // A weight must be greater than zero. The check and the value below both use 1.0f, so
             // change them together.
             if (1.0f <= 0.0) {
                 w.a_2.a("invalid weight; must be greater than zero")
             }
             val weight = v.c1_2(1.0f, true)
-            val innerCol = v.t_2.a(v.j_2.c, startAlignment, composer1, 0)
-            val hash2 = java.lang.Long.hashCode(composer1.T)
-            val local2 = composer1.l()
-            val modifier2 = k1.a_2.c(weight, composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val innerCol = v.t_2.a(v.j_2.c, startAlignment, composer, 0)
+            val hash2 = java.lang.Long.hashCode(composer.T)
+            val local2 = composer.l()
+            val modifier2 = k1.a_2.c(weight, composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(innerCol, composer1, nodeF)
-            t0.p_2.z(local2, composer1, nodeE)
-            v.g_2.d(hash2, composer1, nodeG, composer1, nodeH)
-            t0.p_2.z(modifier2, composer1, nodeD)
+            t0.p_2.z(innerCol, composer, nodeF)
+            t0.p_2.z(local2, composer, nodeE)
+            v.g_2.d(hash2, composer, nodeG, composer, nodeH)
+            t0.p_2.z(modifier2, composer, nodeD)
             val bold = z2.j_2.f
             e6_2.b(
                 "Version",
@@ -615,7 +615,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 1572870,
                 0,
                 262078
@@ -637,21 +637,21 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).l,
-                composer1,
+                (composer.j(typographyKey) as m6_2).l,
+                composer,
                 384,
                 0,
                 131066
             )
             // This closes the inner weighted column that holds the two version lines. The check
             // button that follows still sits in the row.
-            composer1.p(true)
-            val changedVm = composer1.h(vm)
-            var checkAction = composer1.L()
+            composer.p(true)
+            val changedVm = composer.h(vm)
+            var checkAction = composer.L()
             val empty = t0.j_2.a
             if (changedVm || checkAction == empty) {
                 checkAction = AppConfigLoader(vm, 1)
-                composer1.g0(checkAction)
+                composer.g0(checkAction)
             }
             // The third argument is false only while the state is UpdateChecking, and true for
             // Idle, UpToDate, AvailableUpdate and FailedResult.
@@ -664,19 +664,19 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(395932208, HubScreenContent2(vm, 10), composer1),
-                composer1,
+                e1.n_2.d(395932208, HubScreenContent2(vm, 10), composer),
+                composer,
                 805306368,
                 506
             )
             // This closes the row that holds the version text and the check button.
-            composer1.p(true)
+            composer.p(true)
             // The state is read again here for the branch choice. The order is UpdateIdle,
             // UpdateChecking, UpToDate, AvailableUpdate, then FailedResult, and each branch opens
             // its own W key.
             val result = stateVal.value as UiResult
             if (result is UpdateIdle) {
-                composer1.W(985240382)
+                composer.W(985240382)
                 e6_2.b(
                     "Check whether a newer build is available.",
                     null,
@@ -691,15 +691,15 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     390,
                     0,
                     131066
                 )
-                composer1.p(false)
+                composer.p(false)
             } else if (result is UpdateChecking) {
-                composer1.W(985249011)
+                composer.W(985249011)
                 e6_2.b(
                     "Looking for a newer release...",
                     null,
@@ -714,31 +714,31 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     390,
                     0,
                     131066
                 )
-                composer1.p(false)
+                composer.p(false)
             } else if (result is UpToDate) {
-                composer1.W(985257458)
-                val arrangeLatest = v.n1_2.a(arrangement, alignment, composer1, 48)
-                val hash3 = java.lang.Long.hashCode(composer1.T)
-                val local4 = composer1.l()
-                val modifier4 = k1.a_2.c(base, composer1)
-                composer1.Z()
-                if (composer1.S) {
-                    composer1.k(nodeFactory)
+                composer.W(985257458)
+                val arrangeLatest = v.n1_2.a(arrangement, alignment, composer, 48)
+                val hash3 = java.lang.Long.hashCode(composer.T)
+                val local4 = composer.l()
+                val modifier4 = k1.a_2.c(base, composer)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
                 } else {
-                    composer1.j0()
+                    composer.j0()
                 }
-                t0.p_2.z(arrangeLatest, composer1, nodeF)
-                t0.p_2.z(local4, composer1, nodeE)
-                v.g_2.d(hash3, composer1, nodeG, composer1, nodeH)
-                t0.p_2.z(modifier4, composer1, nodeD)
-                q0.s2_2.b(e8.b_2.B(), null, null, highlightColor, composer1, 3120, 4)
-                v.c_2.f(v.s1_2.k(8f), composer1)
+                t0.p_2.z(arrangeLatest, composer, nodeF)
+                t0.p_2.z(local4, composer, nodeE)
+                v.g_2.d(hash3, composer, nodeG, composer, nodeH)
+                t0.p_2.z(modifier4, composer, nodeD)
+                q0.s2_2.b(e8.b_2.B(), null, null, highlightColor, composer, 3120, 4)
+                v.c_2.f(v.s1_2.k(8f), composer)
                 e6_2.b(
                     "You are on the latest release.",
                     null,
@@ -753,57 +753,57 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     390,
                     0,
                     131066
                 )
-                composer1.p(true)
-                composer1.p(false)
+                composer.p(true)
+                composer.p(false)
             } else if (result is AvailableUpdate) {
-                composer1.W(985271766)
+                composer.W(985271766)
                 val spacing = 8f
-                val column = v.t_2.a(v.j_2.g(spacing), startAlignment, composer1, 6)
-                val hash4 = java.lang.Long.hashCode(composer1.T)
-                val local5 = composer1.l()
-                val modifier5 = k1.a_2.c(base, composer1)
-                composer1.Z()
-                if (composer1.S) {
-                    composer1.k(nodeFactory)
+                val column = v.t_2.a(v.j_2.g(spacing), startAlignment, composer, 6)
+                val hash4 = java.lang.Long.hashCode(composer.T)
+                val local5 = composer.l()
+                val modifier5 = k1.a_2.c(base, composer)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
                 } else {
-                    composer1.j0()
+                    composer.j0()
                 }
-                t0.p_2.z(column, composer1, nodeF)
-                t0.p_2.z(local5, composer1, nodeE)
-                v.g_2.d(hash4, composer1, nodeG, composer1, nodeH)
-                t0.p_2.z(modifier5, composer1, nodeD)
-                val arrangeAvail = v.n1_2.a(arrangement, alignment, composer1, 48)
-                val hash5 = java.lang.Long.hashCode(composer1.T)
-                val local6 = composer1.l()
-                val modifier6 = k1.a_2.c(base, composer1)
-                composer1.Z()
-                if (composer1.S) {
-                    composer1.k(nodeFactory)
+                t0.p_2.z(column, composer, nodeF)
+                t0.p_2.z(local5, composer, nodeE)
+                v.g_2.d(hash4, composer, nodeG, composer, nodeH)
+                t0.p_2.z(modifier5, composer, nodeD)
+                val arrangeAvail = v.n1_2.a(arrangement, alignment, composer, 48)
+                val hash5 = java.lang.Long.hashCode(composer.T)
+                val local6 = composer.l()
+                val modifier6 = k1.a_2.c(base, composer)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
                 } else {
-                    composer1.j0()
+                    composer.j0()
                 }
-                t0.p_2.z(arrangeAvail, composer1, nodeF)
-                t0.p_2.z(local6, composer1, nodeE)
-                v.g_2.d(hash5, composer1, nodeG, composer1, nodeH)
-                t0.p_2.z(modifier6, composer1, nodeD)
+                t0.p_2.z(arrangeAvail, composer, nodeF)
+                t0.p_2.z(local6, composer, nodeE)
+                v.g_2.d(hash5, composer, nodeG, composer, nodeH)
+                t0.p_2.z(modifier6, composer, nodeD)
                 // IndexedAction(3) has no keys. It is built the first time this branch composes
                 // and is reused on every later composition.
-                var ref = composer1.L()
+                var ref = composer.L()
                 if (ref == empty) {
                     ref = IndexedAction(3)
-                    composer1.g0(ref)
+                    composer.g0(ref)
                 }
                 val handler = ref as yb.a_2<*>
                 val defaultSize = q0.q_2.a
-                val iconColors = q0.q_2.a(highlightColor, composer1)
-                q0.t0_2.b(handler, updateIconSlot, null, false, null, null, iconColors, null, null, composer1, 54, 1916)
-                v.c_2.f(v.s1_2.k(spacing), composer1)
+                val iconColors = q0.q_2.a(highlightColor, composer)
+                q0.t0_2.b(handler, updateIconSlot, null, false, null, null, iconColors, null, null, composer, 54, 1916)
+                v.c_2.f(v.s1_2.k(spacing), composer)
                 val update = result
                 val notes = update.notes
                 e6_2.b(
@@ -821,16 +821,16 @@ class ScreenLambda(
                     0,
                     0,
                     null,
-                    composer1,
+                    composer,
                     1572864,
                     0,
                     262078
                 )
-                composer1.p(true)
+                composer.p(true)
                 // The notes line appears only when gc.g_2.t0(notes) is false. The other case still
                 // opens and closes an empty W group, so the count of groups stays the same.
                 if (!gc.g_2.t0(notes)) {
-                    composer1.W(1632311175)
+                    composer.W(1632311175)
                     e6_2.b(
                         notes,
                         null,
@@ -845,27 +845,27 @@ class ScreenLambda(
                         false,
                         0,
                         0,
-                        (composer1.j(typographyKey) as m6_2).l,
-                        composer1,
+                        (composer.j(typographyKey) as m6_2).l,
+                        composer,
                         384,
                         0,
                         131066
                     )
                 } else {
-                    composer1.W(1523510227)
+                    composer.W(1523510227)
                 }
-                composer1.p(false)
+                composer.p(false)
                 // The download button appears only when gc.g_2.t0(downloadUrl) is false.
                 // ActionDispatcher 24 captures both the context and the update, so it is rebuilt
                 // when either one changes.
                 if (!gc.g_2.t0(update.downloadUrl)) {
-                    composer1.W(1632521107)
-                    val changedCtx = composer1.h(context)
-                    val changedRes = composer1.h(result) or changedCtx
-                    var dl = composer1.L()
+                    composer.W(1632521107)
+                    val changedCtx = composer.h(context)
+                    val changedRes = composer.h(result) or changedCtx
+                    var dl = composer.L()
                     if (changedRes || dl == empty) {
                         dl = ActionDispatcher(24, context, update)
-                        composer1.g0(dl)
+                        composer.g0(dl)
                     }
                     p4.b(
                         dl as yb.a_2<*>,
@@ -877,28 +877,28 @@ class ScreenLambda(
                         null,
                         null,
                         styleSlot28,
-                        composer1,
+                        composer,
                         805306368,
                         510
                     )
                 } else {
-                    composer1.W(1523510227)
+                    composer.W(1523510227)
                 }
-                composer1.p(false)
+                composer.p(false)
                 // The first p(true) closes the row opened for the icon and name, the second closes
                 // this branch's column, and p(false) closes its W group.
-                composer1.p(true)
-                composer1.p(false)
+                composer.p(true)
+                composer.p(false)
             } else {
                 // Any UiResult other than the five handled types ends here. The W group is closed
                 // with p(false) before the throw, just as every other branch closes its own group,
                 // so the W/p pairing holds on this path too.
                 if (result !is FailedResult) {
-                    composer1.W(985239861)
-                    composer1.p(false)
+                    composer.W(985239861)
+                    composer.p(false)
                     throw NoWhenBranchMatchedException()
                 }
-                composer1.W(985312689)
+                composer.W(985312689)
                 e6_2.b(
                     result.message,
                     null,
@@ -913,19 +913,19 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     384,
                     0,
                     131066
                 )
-                composer1.p(false)
+                composer.p(false)
             }
             // This closes the outer column opened at the top of the card. Every branch above must
             // already have closed what it opened.
-            composer1.p(true)
+            composer.p(true)
         } else {
-            composer1.R()
+            composer.R()
         }
         return Unit
     }
@@ -964,8 +964,8 @@ class ScreenLambda(
                 }
                 val pressState = stateB as MutableState<*>
                 // pressHandler is not checked as a key itself. It reaches PressGestureHandler only
-                // through mutable1, which is one of the keys below.
-                val mutable1 = t0.p_2.x(pressHandler, composer)
+                // through currentPressHandler, which is one of the keys below.
+                val currentPressHandler = t0.p_2.x(pressHandler, composer)
                 val changedSource = composer.f(interactionSource)
                 var lambdaC = composer.L()
                 // InteractionEffect is keyed on interactionSource alone. A new source rebuilds it,
@@ -976,13 +976,13 @@ class ScreenLambda(
                 }
                 t0.p_2.d(interactionSource, lambdaC as yb.c_2<*, *>, composer)
                 val changedAll =
-                    composer.h(holder) or composer.f(interactionSource) or composer.f(mutable1)
+                    composer.h(holder) or composer.f(interactionSource) or composer.f(currentPressHandler)
                 var pointer = composer.L()
-                // The gesture handler captures holder, pressState, interactionSource and mutable1.
-                // It is rebuilt when holder, interactionSource or mutable1 changes; pressState is
+                // The gesture handler captures holder, pressState, interactionSource and currentPressHandler.
+                // It is rebuilt when holder, interactionSource or currentPressHandler changes; pressState is
                 // never replaced, so it needs no check.
                 if (changedAll || pointer == empty) {
-                    pointer = PressGestureHandler(holder, pressState, interactionSource, mutable1)
+                    pointer = PressGestureHandler(holder, pressState, interactionSource, currentPressHandler)
                     composer.g0(pointer)
                 }
                 val modifier =
