@@ -14,7 +14,7 @@ import collections.ElementList
 import collections.ElementMap
 import collections.ElementSet
 import collections.IdLookup
-import colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import colorspace.ColorSpaces
 import drawing.DrawingContext
 import drawing.DrawingScope
@@ -34,7 +34,8 @@ import node.AlignmentLinesOwner
 import node.MeasureSession
 import node.NodeTraversal
 import node.RulerScope
-import node.TraverseAction
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import platform.EffectOwner
 import platform.InsetsRulerNode
 import platform.LayerDrawHost
@@ -42,14 +43,14 @@ import platform.NodeTracker
 import platform.SemanticsDescriptions
 import platform.SnapshotSignal
 import requests.TraversalRequest
-import semantics.SemanticsEntry
+import androidx.compose.ui.semantics.SemanticsNode
 import semantics.SemanticsOption
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticsWriters
 import shadow.ShadowSpec
 import state.ActionResult
-import state.MutableState2
-import state.ReadableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import storage.FailedState
 import storage.FileStorageConnection
 import storage.StoreSession
@@ -57,9 +58,8 @@ import theme.Elevations
 import transform.TransformSpec
 import transform.Transformable
 import traversal.TraversalNode
-import tree.TreeNode
 import values.FloatSource
-import vectors.ItemVector
+import androidx.compose.runtime.collection.MutableVector
 
 // One lambda class shared by several callbacks; caseIndex selects the body.
 class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
@@ -128,8 +128,8 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                 return Unit
             }
             4 -> {
-                val node = value as TreeNode
-                (receiver as ItemVector<TreeNode>).add(node)
+                val node = value as TraversableNode
+                (receiver as MutableVector<TraversableNode>).add(node)
                 return true
             }
             5 -> {
@@ -179,7 +179,7 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                         val states = cutoutStates.content
                         val count = cutoutStates.size
                         for (index in 0 until count) {
-                            val cutoutState: ReadableState = states[index] as MutableState2
+                            val cutoutState: State<Any?> = states[index] as MutableState<Any?>
                             // cutoutRulers is read by the same index as cutoutStates, so it must
                             // hold at least count entries.
                             val rulers = cutoutRulers.get(index)
@@ -194,11 +194,11 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                 return Unit
             }
             10 -> {
-                val entry = value as SemanticsEntry
+                val entry = value as SemanticsNode
                 return (receiver as IdLookup).lookup(entry.id)
             }
             11 -> {
-                return SemanticsDescriptions.describe(value as SemanticsEntry, receiver as Resources)
+                return SemanticsDescriptions.describe(value as SemanticsNode, receiver as Resources)
             }
             12 -> {
                 value as ActionResult
@@ -297,10 +297,10 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
             }
             17 -> {
                 val target = value as TraversalNode
-                val action: TraverseAction
+                val action: TraverseDescendantsAction
                 // A detached node's subtree is skipped entirely.
                 if (!target.node.isAttached) {
-                    action = TraverseAction.SkipSubtreeAndContinueTraversal
+                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     val pendingChild = target.pendingChild
                     if (pendingChild != null) {
@@ -308,14 +308,14 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                         // descendants are visited only if the child itself returns
                         // ContinueTraversal.
                         val visitor = MultiCaseLambda(receiver as TraversalRequest, 17)
-                        if (visitor.invoke(pendingChild) == TraverseAction.ContinueTraversal) {
+                        if (visitor.invoke(pendingChild) == TraverseDescendantsAction.ContinueTraversal) {
                             NodeTraversal.traverseDescendants(pendingChild, visitor)
                         }
                     }
                     // Both pending fields are cleared whether or not a pending child existed.
                     target.pendingChild = null
                     target.pendingTarget = null
-                    action = TraverseAction.ContinueTraversal
+                    action = TraverseDescendantsAction.ContinueTraversal
                 }
                 return action
             }
@@ -378,11 +378,11 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                 return Unit
             }
             22 -> {
-                SemanticsWriters.setValue(value as SemanticsReceiver, (receiver as SemanticsOption).value)
+                SemanticsWriters.setValue(value as SemanticsPropertyReceiver, (receiver as SemanticsOption).value)
                 return Unit
             }
             23 -> {
-                SemanticsWriters.setText(value as SemanticsReceiver, receiver as String)
+                SemanticsWriters.setText(value as SemanticsPropertyReceiver, receiver as String)
                 return Unit
             }
             24 -> {
