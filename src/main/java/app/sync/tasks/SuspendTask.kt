@@ -15,7 +15,7 @@ import app.events.CallbackBlock
 import app.geometry.IntBounds
 import app.geometry.toAndroidRect
 import app.input.RequestLoop
-import app.data.TaskCoroutine as ClassifierLoader
+import app.data.TaskCoroutine
 import app.net.RemoteEndpoint
 import app.runtime.RecomposeLoop
 import app.runtime.RecomposeStep
@@ -188,7 +188,7 @@ class SuspendTask(
           } else {
             withTimeoutOrNull(
               300L,
-              ClassifierLoader(cache, null, 1) as suspend CoroutineScope.() -> TextClassifier?
+              TaskCoroutine(cache, null, 1) as suspend CoroutineScope.() -> TextClassifier?
             )
           }
         }
