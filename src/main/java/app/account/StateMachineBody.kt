@@ -14,12 +14,12 @@ import flows.FlowCollect
 import frames.FrameCallbackAdapter
 import gestures.CancelableJob
 import gestures.Controller
-import gestures.Repository
+import androidx.compose.foundation.gestures.ScrollableState
 import gestures.Session
 import host.Host
 import kotlinx.coroutines.CoroutineScope
 import mappers.Mapper
-import material.Config
+import material.PressAwareNode
 import pager.Pager
 import pointer.Node
 import runtime.ComposerUpdater
@@ -154,10 +154,10 @@ class StateMachineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val presenter = arg as Presenter
+                    val flags = arg as InteractionFlags
                     label = 1
                     val set = ObjectSet()
-                    val collect: suspend () -> Unit = { presenter.source.events().collect(PresenterBlock(0, set, presenter)) }
+                    val collect: suspend () -> Unit = { flags.source.events().collect(FlowCollectLambda(0, set, flags)) }
                     // This runs the collection with this instance as its continuation. If it never
                     // suspends, the body returns Unit.
                     val r = collect.startCoroutineUninterceptedOrReturn(this)
@@ -240,9 +240,9 @@ class StateMachineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val repo = arg as Repository
+                    val scrollState = arg as ScrollableState
                     label = 1
-                    val r = FlowBuilder.execute(repo, null, this)
+                    val r = FlowBuilder.execute(scrollState, null, this)
                     if (r == suspended) return r
                 }
                 return out
@@ -295,15 +295,15 @@ class StateMachineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             8 -> {
-                val config = arg as Config
+                val node = arg as PressAwareNode
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
                     val ref = Ref.IntRef()
-                    val flow = config.source.events()
-                    val block = PresenterBlock(5, ref, config)
+                    val flow = node.source.events()
+                    val block = FlowCollectLambda(5, ref, node)
                     label = 1
                     val collect: suspend () -> Unit = { flow.collect(block) }
                     val r = collect.startCoroutineUninterceptedOrReturn(this)
