@@ -48,7 +48,7 @@ import ui.Modifiers
 import vector.IconImage
 
 /**
- * One callable type serves several composable bodies and one scroll callback. busArg picks the
+ * One callable type serves several composable bodies and one scroll callback. kind picks the
  * branch in invoke, and first, second and third are cast to that branch's types, so a value built
  * for one branch fails with a cast error in another.
  */
@@ -56,7 +56,7 @@ class ContentLambda(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-    val busArg: Int
+    val kind: Int
 ) : (Any?, Any?) -> Any? {
 
     /**
@@ -66,8 +66,8 @@ class ContentLambda(
     constructor(third: ComposableBody, first: Modifier, second: ComposableBody, flags: Int) :
         this(first, second, third, 2)
 
-    constructor(first: Any?, second: Any?, third: Function<*>, flags: Int, busArg: Int) :
-        this(first, second, third, busArg)
+    constructor(first: Any?, second: Any?, third: Function<*>, flags: Int, kind: Int) :
+        this(first, second, third, kind)
 
     /**
      * This constructor always selects branch 3. The Insets argument becomes second.
@@ -76,7 +76,7 @@ class ContentLambda(
         this(first, second, third, 3)
 
     override fun invoke(input: Any?, extra: Any?): Any? {
-        when (this.busArg) {
+        when (this.kind) {
             0 -> {
                 val modifier = first as Modifier
                 val state = second as TextFieldState

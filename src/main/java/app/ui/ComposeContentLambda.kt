@@ -322,7 +322,7 @@ class ComposeContentLambda private constructor(
                 }
                 val confirmButton = e1.n_2.d(469860217, j0.d_2(vm, delete, dialogOpen, profile, 4), composer)
                 val dismissButton = e1.n_2.d(2094080055, FilterContent(vm, runtime.MutableState2.view(dialogOpen)), composer)
-                val body = e1.n_2.d(-1912041132, app.account.ContentLambda(first = delete, second = profile, third = vm, busArg = 8), composer)
+                val body = e1.n_2.d(-1912041132, app.account.ContentLambda(first = delete, second = profile, third = vm, kind = 8), composer)
                 q0.p4.a(onDismiss as () -> Unit, confirmButton, null, dismissButton, styleSlot59, body,
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276)
             } else {
