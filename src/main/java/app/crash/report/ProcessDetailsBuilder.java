@@ -1,7 +1,5 @@
 package app.crash.report;
 
-import m0.HashHelper;
-
 public final class ProcessDetailsBuilder {
    public String processName;
    public int pid;
@@ -34,6 +32,6 @@ public final class ProcessDetailsBuilder {
       if ((this.initFlags & 4) == 0) {
          missing.append(" defaultProcess");
       }
-      throw new IllegalStateException(HashHelper.concat("Missing required properties:", missing));
+      throw new IllegalStateException("Missing required properties:" + missing);
    }
 }
