@@ -3,6 +3,11 @@ package app.account
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.account.ItemListLambda
 import app.data.TaskCoroutine
@@ -44,6 +49,7 @@ import app.ui.AppConfigLoader
 import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import app.accessibility.e6_2
 import app.accessibility.m6_2
 import app.accessibility.n4_2
@@ -62,56 +68,56 @@ class ScreenLambda(
      * location and status line, then a row of buttons. first must be a SponsoredAd and second a
      * SocialViewModel.
      */
-    private fun renderOrderCard(cardScope: Any?, composer: Any?, flags: Any?): Any {
+    private fun renderOrderCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val ad = first as SponsoredAd
         val vm = second as SocialViewModel
         val scope = cardScope as v.v_2
-        val composer1 = composer as t0.e0_2
+        val composer = composerArg as t0.e0_2
         val changed = flags as Int
         // Only bit 0 of flags and the bits under mask 0x11 are used. When O rejects them, only R
         // is called and none of the card is built.
         val isStatic = (changed and 0x11) != 16
         val group = changed and 1
-        val applier = composer1.a
-        if (composer1.O(group, isStatic)) {
+        val applier = composer.a
+        if (composer.O(group, isStatic)) {
             val base = k1.n_2.b
             val outer = v.c_2.t(base, 16f)
             val spacing = 8f
-            val column = v.t_2.a(v.j_2.g(spacing), k1.b_2.v, composer1, 6)
-            val hash = java.lang.Long.hashCode(composer1.T)
-            val local = composer1.l()
-            val modifier = k1.a_2.c(outer, composer1)
+            val column = v.t_2.a(v.j_2.g(spacing), k1.b_2.v, composer, 6)
+            val hash = java.lang.Long.hashCode(composer.T)
+            val local = composer.l()
+            val modifier = k1.a_2.c(outer, composer)
             val nodeFactory = k2.f_2.b
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
             val nodeA = k2.f_2.f
-            t0.p_2.z(column, composer1, nodeA)
+            t0.p_2.z(column, composer, nodeA)
             val nodeB = k2.f_2.e
-            t0.p_2.z(local, composer1, nodeB)
+            t0.p_2.z(local, composer, nodeB)
             val nodeC = k2.f_2.g
-            t0.p_2.z(hash, composer1, nodeC)
+            t0.p_2.z(hash, composer, nodeC)
             val nodeD = k2.f_2.h
-            t0.p_2.v(composer1, nodeD)
+            t0.p_2.v(composer, nodeD)
             val nodeE = k2.f_2.d
-            t0.p_2.z(modifier, composer1, nodeE)
+            t0.p_2.z(modifier, composer, nodeE)
             // The logo is drawn only when logoUrl is non-null. Either way a W group is opened, and
             // the p(false) below closes it.
             if (ad.logoUrl != null) {
-                composer1.W(-863263043)
+                composer.W(-863263043)
                 k5.p_2.a(
                     ad.logoUrl,
                     o1.g_2.a(v.s1_2.c(v.s1_2.a, 150f), b0.e_2.a(Dimens.cornerRadius)),
-                    composer1,
+                    composer,
                     1572912
                 )
             } else {
-                composer1.W(-992345369)
+                composer.W(-992345369)
             }
-            composer1.p(false)
+            composer.p(false)
             val headline = ad.headline
             val textColor = accentColor
             val typographyKey = n6_2.a
@@ -129,8 +135,8 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).l,
-                composer1,
+                (composer.j(typographyKey) as m6_2).l,
+                composer,
                 384,
                 0,
                 131066
@@ -149,8 +155,8 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).h,
-                composer1,
+                (composer.j(typographyKey) as m6_2).h,
+                composer,
                 1572864,
                 0,
                 131006
@@ -170,7 +176,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 0,
                 0,
                 262142
@@ -197,38 +203,38 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).l,
-                composer1,
+                (composer.j(typographyKey) as m6_2).l,
+                composer,
                 384,
                 0,
                 131066
             )
-            val row = v.n1_2.a(v.j_2.g(spacing), k1.b_2.s, composer1, 6)
-            val hash1 = java.lang.Long.hashCode(composer1.T)
-            val local1 = composer1.l()
+            val row = v.n1_2.a(v.j_2.g(spacing), k1.b_2.s, composer, 6)
+            val hash1 = java.lang.Long.hashCode(composer.T)
+            val local1 = composer.l()
             // The website and three admin buttons outgrow a phone's width, so the row scrolls sideways.
-            val modifier1 = k1.a_2.c(app.ui.scrollsSideways(base, composer1), composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val modifier1 = k1.a_2.c(app.ui.scrollsSideways(base, composer), composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(row, composer1, nodeA)
-            t0.p_2.z(local1, composer1, nodeB)
-            v.g_2.d(hash1, composer1, nodeC, composer1, nodeD)
-            t0.p_2.z(modifier1, composer1, nodeE)
-            val context = composer1.j(l2.l0_2.b) as Context
+            t0.p_2.z(row, composer, nodeA)
+            t0.p_2.z(local1, composer, nodeB)
+            v.g_2.d(hash1, composer, nodeC, composer, nodeD)
+            t0.p_2.z(modifier1, composer, nodeE)
+            val context = composer.j(l2.l0_2.b) as Context
             // ActionDispatcher 23 captures both ad and context, so it is rebuilt when either one
             // changes.
-            val changedCtx = composer1.h(ad) or composer1.h(context)
-            var clickAction = composer1.L()
+            val changedCtx = composer.h(ad) or composer.h(context)
+            var clickAction = composer.L()
             // L returns this value for a slot that has never been written. Every cached action
             // below is rebuilt when its slot holds it or when one of its keys reports a change.
             val empty = t0.j_2.a
             if (changedCtx || clickAction == empty) {
                 clickAction = ActionDispatcher(23, ad, context)
-                composer1.g0(clickAction)
+                composer.g0(clickAction)
             }
             // The third argument is true only when parseUrl returns a non-null value for
             // websiteUrl.
@@ -241,20 +247,20 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(560455719, ItemListLambda(ad, 11), composer1),
-                composer1,
+                e1.n_2.d(560455719, ItemListLambda(ad, 11), composer),
+                composer,
                 805306368,
                 506
             )
             // Only admins get the three status buttons. AdStatusAction indices 0, 1 and 2 each
             // have their own slot, and all three are keyed on vm and ad.
             if (vm.isAdmin()) {
-                composer1.W(325520307)
-                val changedVm = composer1.h(vm) or composer1.h(ad)
-                var action1 = composer1.L()
+                composer.W(325520307)
+                val changedVm = composer.h(vm) or composer.h(ad)
+                var action1 = composer.L()
                 if (changedVm || action1 == empty) {
                     action1 = AdStatusAction(0, vm, ad)
-                    composer1.g0(action1)
+                    composer.g0(action1)
                 }
                 p4.g(
                     action1 as yb.a_2<*>,
@@ -265,15 +271,15 @@ class ScreenLambda(
                     null,
                     null,
                     approveLabel,
-                    composer1,
+                    composer,
                     805306368,
                     510
                 )
-                val changedVm1 = composer1.h(vm) or composer1.h(ad)
-                var action2 = composer1.L()
+                val changedVm1 = composer.h(vm) or composer.h(ad)
+                var action2 = composer.L()
                 if (changedVm1 || action2 == empty) {
                     action2 = AdStatusAction(1, vm, ad)
-                    composer1.g0(action2)
+                    composer.g0(action2)
                 }
                 p4.g(
                     action2 as yb.a_2<*>,
@@ -284,15 +290,15 @@ class ScreenLambda(
                     null,
                     null,
                     pauseLabel,
-                    composer1,
+                    composer,
                     805306368,
                     510
                 )
-                val changedVm2 = composer1.h(vm) or composer1.h(ad)
-                var action3 = composer1.L()
+                val changedVm2 = composer.h(vm) or composer.h(ad)
+                var action3 = composer.L()
                 if (changedVm2 || action3 == empty) {
                     action3 = AdStatusAction(2, vm, ad)
-                    composer1.g0(action3)
+                    composer.g0(action3)
                 }
                 p4.g(
                     action3 as yb.a_2<*>,
@@ -303,22 +309,22 @@ class ScreenLambda(
                     null,
                     null,
                     deleteAdLabel,
-                    composer1,
+                    composer,
                     805306368,
                     510
                 )
             } else {
-                composer1.W(195183659)
+                composer.W(195183659)
             }
             // p(false) closes the admin W group, then the two p(true) calls close the row and the
             // outer column, in the reverse of the order they were opened.
-            composer1.p(false)
-            composer1.p(true)
-            composer1.p(true)
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
         } else {
-            composer1.R()
+            composer.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 
     /**
@@ -326,39 +332,39 @@ class ScreenLambda(
      * with the attendee count and an action button. first must be a HubEvent and second a
      * SocialViewModel.
      */
-    private fun renderEventCard(cardScope: Any?, composer: Any?, flags: Any?): Any {
+    private fun renderEventCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val event = first as HubEvent
         val vm = second as SocialViewModel
         val scope = cardScope as v.v_2
-        val composer1 = composer as t0.e0_2
+        val composer = composerArg as t0.e0_2
         val changed = flags as Int
         val isStatic = (changed and 0x11) != 16
         val group = changed and 1
-        val applier = composer1.a
-        if (composer1.O(group, isStatic)) {
+        val applier = composer.a
+        if (composer.O(group, isStatic)) {
             val base = k1.n_2.b
             val outer = v.c_2.t(base, 16f)
-            val column = v.t_2.a(v.j_2.g(8f), k1.b_2.v, composer1, 6)
-            val hash = java.lang.Long.hashCode(composer1.T)
-            val local = composer1.l()
-            val modifier = k1.a_2.c(outer, composer1)
+            val column = v.t_2.a(v.j_2.g(8f), k1.b_2.v, composer, 6)
+            val hash = java.lang.Long.hashCode(composer.T)
+            val local = composer.l()
+            val modifier = k1.a_2.c(outer, composer)
             val nodeFactory = k2.f_2.b
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
             val nodeF = k2.f_2.f
-            t0.p_2.z(column, composer1, nodeF)
+            t0.p_2.z(column, composer, nodeF)
             val nodeE = k2.f_2.e
-            t0.p_2.z(local, composer1, nodeE)
+            t0.p_2.z(local, composer, nodeE)
             val nodeG = k2.f_2.g
-            t0.p_2.z(hash, composer1, nodeG)
+            t0.p_2.z(hash, composer, nodeG)
             val nodeH = k2.f_2.h
-            t0.p_2.v(composer1, nodeH)
+            t0.p_2.v(composer, nodeH)
             val nodeD = k2.f_2.d
-            t0.p_2.z(modifier, composer1, nodeD)
+            t0.p_2.z(modifier, composer, nodeD)
             e6_2.b(
                 event.title,
                 null,
@@ -373,8 +379,8 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(n6_2.a) as m6_2).h,
-                composer1,
+                (composer.j(n6_2.a) as m6_2).h,
+                composer,
                 1572864,
                 0,
                 131006
@@ -396,7 +402,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 384,
                 0,
                 262138
@@ -420,7 +426,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 384,
                 0,
                 262138
@@ -440,26 +446,26 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 0,
                 0,
                 262142
             )
             val alignment = k1.b_2.t
-            val row = v.n1_2.a(v.j_2.a, alignment, composer1, 48)
-            val hash1 = java.lang.Long.hashCode(composer1.T)
-            val local1 = composer1.l()
-            val modifier1 = k1.a_2.c(base, composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val row = v.n1_2.a(v.j_2.a, alignment, composer, 48)
+            val hash1 = java.lang.Long.hashCode(composer.T)
+            val local1 = composer.l()
+            val modifier1 = k1.a_2.c(base, composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(row, composer1, nodeF)
-            t0.p_2.z(local1, composer1, nodeE)
-            v.g_2.d(hash1, composer1, nodeG, composer1, nodeH)
-            t0.p_2.z(modifier1, composer1, nodeD)
+            t0.p_2.z(row, composer, nodeF)
+            t0.p_2.z(local1, composer, nodeE)
+            v.g_2.d(hash1, composer, nodeG, composer, nodeH)
+            t0.p_2.z(modifier1, composer, nodeD)
             // An attendeeCount of 12 reads "12 going".
             val going = "${event.attendeeCount} going"
             // A weight must be greater than zero. The check and the value passed to v.c1_2 both
@@ -482,18 +488,18 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 384,
                 0,
                 262136
             )
             // ActionDispatcher 22 is rebuilt when either vm or event changes, so it never keeps a
             // stale event.
-            val changedRsvp = composer1.h(vm) or composer1.h(event)
-            var action = composer1.L()
+            val changedRsvp = composer.h(vm) or composer.h(event)
+            var action = composer.L()
             if (changedRsvp || action == t0.j_2.a) {
                 action = ActionDispatcher(22, vm, event)
-                composer1.g0(action)
+                composer.g0(action)
             }
             p4.b(
                 action as yb.a_2<*>,
@@ -504,95 +510,95 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(463203784, ItemListLambda(event, 10), composer1),
-                composer1,
+                e1.n_2.d(463203784, ItemListLambda(event, 10), composer),
+                composer,
                 805306368,
                 510
             )
             // The first p(true) closes the row and the second closes the outer column.
-            composer1.p(true)
-            composer1.p(true)
+            composer.p(true)
+            composer.p(true)
         } else {
-            composer1.R()
+            composer.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 
     /**
      * Renders the version and update card. first must be a SocialViewModel and second a Context.
      * The text under the button depends on the current UiResult in latestRelease.
      */
-    private fun renderUpdateCard(cardScope: Any?, composer: Any?, flags: Any?): Any {
+    private fun renderUpdateCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val vm = first as SocialViewModel
         val context = second as Context
         val scope = cardScope as v.v_2
-        val composer1 = composer as t0.e0_2
+        val composer = composerArg as t0.e0_2
         val changed = flags as Int
         val isStatic = (changed and 0x11) != 16
         val group = changed and 1
-        val applier = composer1.a
-        if (composer1.O(group, isStatic)) {
+        val applier = composer.a
+        if (composer.O(group, isStatic)) {
             val base = k1.n_2.b
             val outer = v.c_2.t(base, 14f)
             val gap = v.j_2.g(10f)
             val startAlignment = k1.b_2.v
-            val outerCol = v.t_2.a(gap, startAlignment, composer1, 6)
-            val hash = java.lang.Long.hashCode(composer1.T)
-            val local = composer1.l()
-            val modifier = k1.a_2.c(outer, composer1)
+            val outerCol = v.t_2.a(gap, startAlignment, composer, 6)
+            val hash = java.lang.Long.hashCode(composer.T)
+            val local = composer.l()
+            val modifier = k1.a_2.c(outer, composer)
             val nodeFactory = k2.f_2.b
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
             val nodeF = k2.f_2.f
-            t0.p_2.z(outerCol, composer1, nodeF)
+            t0.p_2.z(outerCol, composer, nodeF)
             val nodeE = k2.f_2.e
-            t0.p_2.z(local, composer1, nodeE)
+            t0.p_2.z(local, composer, nodeE)
             val nodeG = k2.f_2.g
-            t0.p_2.z(hash, composer1, nodeG)
+            t0.p_2.z(hash, composer, nodeG)
             val nodeH = k2.f_2.h
-            t0.p_2.v(composer1, nodeH)
+            t0.p_2.v(composer, nodeH)
             val nodeD = k2.f_2.d
-            t0.p_2.z(modifier, composer1, nodeD)
+            t0.p_2.z(modifier, composer, nodeD)
             val alignment = k1.b_2.t
             val arrangement = v.j_2.a
-            val row = v.n1_2.a(arrangement, alignment, composer1, 48)
-            val hash1 = java.lang.Long.hashCode(composer1.T)
-            val local1 = composer1.l()
-            val modifier1 = k1.a_2.c(base, composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val row = v.n1_2.a(arrangement, alignment, composer, 48)
+            val hash1 = java.lang.Long.hashCode(composer.T)
+            val local1 = composer.l()
+            val modifier1 = k1.a_2.c(base, composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(row, composer1, nodeF)
-            t0.p_2.z(local1, composer1, nodeE)
-            v.g_2.d(hash1, composer1, nodeG, composer1, nodeH)
-            t0.p_2.z(modifier1, composer1, nodeD)
+            t0.p_2.z(row, composer, nodeF)
+            t0.p_2.z(local1, composer, nodeE)
+            v.g_2.d(hash1, composer, nodeG, composer, nodeH)
+            t0.p_2.z(modifier1, composer, nodeD)
             // A weight must be greater than zero. The check and the value below both use 1.0f, so
             // change them together.
             if (1.0f <= 0.0) {
                 w.a_2.a("invalid weight; must be greater than zero")
             }
             val weight = v.c1_2(1.0f, true)
-            val innerCol = v.t_2.a(v.j_2.c, startAlignment, composer1, 0)
-            val hash2 = java.lang.Long.hashCode(composer1.T)
-            val local2 = composer1.l()
-            val modifier2 = k1.a_2.c(weight, composer1)
-            composer1.Z()
-            if (composer1.S) {
-                composer1.k(nodeFactory)
+            val innerCol = v.t_2.a(v.j_2.c, startAlignment, composer, 0)
+            val hash2 = java.lang.Long.hashCode(composer.T)
+            val local2 = composer.l()
+            val modifier2 = k1.a_2.c(weight, composer)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeFactory)
             } else {
-                composer1.j0()
+                composer.j0()
             }
-            t0.p_2.z(innerCol, composer1, nodeF)
-            t0.p_2.z(local2, composer1, nodeE)
-            v.g_2.d(hash2, composer1, nodeG, composer1, nodeH)
-            t0.p_2.z(modifier2, composer1, nodeD)
+            t0.p_2.z(innerCol, composer, nodeF)
+            t0.p_2.z(local2, composer, nodeE)
+            v.g_2.d(hash2, composer, nodeG, composer, nodeH)
+            t0.p_2.z(modifier2, composer, nodeD)
             val bold = z2.j_2.f
             e6_2.b(
                 "Version",
@@ -609,7 +615,7 @@ class ScreenLambda(
                 0,
                 0,
                 null,
-                composer1,
+                composer,
                 1572870,
                 0,
                 262078
@@ -631,21 +637,21 @@ class ScreenLambda(
                 false,
                 0,
                 0,
-                (composer1.j(typographyKey) as m6_2).l,
-                composer1,
+                (composer.j(typographyKey) as m6_2).l,
+                composer,
                 384,
                 0,
                 131066
             )
             // This closes the inner weighted column that holds the two version lines. The check
             // button that follows still sits in the row.
-            composer1.p(true)
-            val changedVm = composer1.h(vm)
-            var checkAction = composer1.L()
+            composer.p(true)
+            val changedVm = composer.h(vm)
+            var checkAction = composer.L()
             val empty = t0.j_2.a
             if (changedVm || checkAction == empty) {
                 checkAction = AppConfigLoader(vm, 1)
-                composer1.g0(checkAction)
+                composer.g0(checkAction)
             }
             // The third argument is false only while the state is UpdateChecking, and true for
             // Idle, UpToDate, AvailableUpdate and FailedResult.
@@ -658,19 +664,19 @@ class ScreenLambda(
                 null,
                 null,
                 null,
-                e1.n_2.d(395932208, HubScreenBlocks(vm, 10), composer1),
-                composer1,
+                e1.n_2.d(395932208, HubScreenBlocks(vm, 10), composer),
+                composer,
                 805306368,
                 506
             )
             // This closes the row that holds the version text and the check button.
-            composer1.p(true)
+            composer.p(true)
             // The state is read again here for the branch choice. The order is UpdateIdle,
             // UpdateChecking, UpToDate, AvailableUpdate, then FailedResult, and each branch opens
             // its own W key.
             val result = stateVal.value as UiResult
             if (result is UpdateIdle) {
-                composer1.W(985240382)
+                composer.W(985240382)
                 e6_2.b(
                     "Check whether a newer build is available.",
                     null,
@@ -685,15 +691,15 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     390,
                     0,
                     131066
                 )
-                composer1.p(false)
+                composer.p(false)
             } else if (result is UpdateChecking) {
-                composer1.W(985249011)
+                composer.W(985249011)
                 e6_2.b(
                     "Looking for a newer release...",
                     null,
@@ -708,31 +714,31 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     390,
                     0,
                     131066
                 )
-                composer1.p(false)
+                composer.p(false)
             } else if (result is UpToDate) {
-                composer1.W(985257458)
-                val arrangeLatest = v.n1_2.a(arrangement, alignment, composer1, 48)
-                val hash3 = java.lang.Long.hashCode(composer1.T)
-                val local4 = composer1.l()
-                val modifier4 = k1.a_2.c(base, composer1)
-                composer1.Z()
-                if (composer1.S) {
-                    composer1.k(nodeFactory)
+                composer.W(985257458)
+                val arrangeLatest = v.n1_2.a(arrangement, alignment, composer, 48)
+                val hash3 = java.lang.Long.hashCode(composer.T)
+                val local4 = composer.l()
+                val modifier4 = k1.a_2.c(base, composer)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
                 } else {
-                    composer1.j0()
+                    composer.j0()
                 }
-                t0.p_2.z(arrangeLatest, composer1, nodeF)
-                t0.p_2.z(local4, composer1, nodeE)
-                v.g_2.d(hash3, composer1, nodeG, composer1, nodeH)
-                t0.p_2.z(modifier4, composer1, nodeD)
-                q0.s2_2.b(e8.b_2.B(), null, null, highlightColor, composer1, 3120, 4)
-                v.c_2.f(v.s1_2.k(8f), composer1)
+                t0.p_2.z(arrangeLatest, composer, nodeF)
+                t0.p_2.z(local4, composer, nodeE)
+                v.g_2.d(hash3, composer, nodeG, composer, nodeH)
+                t0.p_2.z(modifier4, composer, nodeD)
+                q0.s2_2.b(e8.b_2.B(), null, null, highlightColor, composer, 3120, 4)
+                v.c_2.f(v.s1_2.k(8f), composer)
                 e6_2.b(
                     "You are on the latest release.",
                     null,
@@ -747,57 +753,57 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     390,
                     0,
                     131066
                 )
-                composer1.p(true)
-                composer1.p(false)
+                composer.p(true)
+                composer.p(false)
             } else if (result is AvailableUpdate) {
-                composer1.W(985271766)
+                composer.W(985271766)
                 val spacing = 8f
-                val column = v.t_2.a(v.j_2.g(spacing), startAlignment, composer1, 6)
-                val hash4 = java.lang.Long.hashCode(composer1.T)
-                val local5 = composer1.l()
-                val modifier5 = k1.a_2.c(base, composer1)
-                composer1.Z()
-                if (composer1.S) {
-                    composer1.k(nodeFactory)
+                val column = v.t_2.a(v.j_2.g(spacing), startAlignment, composer, 6)
+                val hash4 = java.lang.Long.hashCode(composer.T)
+                val local5 = composer.l()
+                val modifier5 = k1.a_2.c(base, composer)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
                 } else {
-                    composer1.j0()
+                    composer.j0()
                 }
-                t0.p_2.z(column, composer1, nodeF)
-                t0.p_2.z(local5, composer1, nodeE)
-                v.g_2.d(hash4, composer1, nodeG, composer1, nodeH)
-                t0.p_2.z(modifier5, composer1, nodeD)
-                val arrangeAvail = v.n1_2.a(arrangement, alignment, composer1, 48)
-                val hash5 = java.lang.Long.hashCode(composer1.T)
-                val local6 = composer1.l()
-                val modifier6 = k1.a_2.c(base, composer1)
-                composer1.Z()
-                if (composer1.S) {
-                    composer1.k(nodeFactory)
+                t0.p_2.z(column, composer, nodeF)
+                t0.p_2.z(local5, composer, nodeE)
+                v.g_2.d(hash4, composer, nodeG, composer, nodeH)
+                t0.p_2.z(modifier5, composer, nodeD)
+                val arrangeAvail = v.n1_2.a(arrangement, alignment, composer, 48)
+                val hash5 = java.lang.Long.hashCode(composer.T)
+                val local6 = composer.l()
+                val modifier6 = k1.a_2.c(base, composer)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(nodeFactory)
                 } else {
-                    composer1.j0()
+                    composer.j0()
                 }
-                t0.p_2.z(arrangeAvail, composer1, nodeF)
-                t0.p_2.z(local6, composer1, nodeE)
-                v.g_2.d(hash5, composer1, nodeG, composer1, nodeH)
-                t0.p_2.z(modifier6, composer1, nodeD)
+                t0.p_2.z(arrangeAvail, composer, nodeF)
+                t0.p_2.z(local6, composer, nodeE)
+                v.g_2.d(hash5, composer, nodeG, composer, nodeH)
+                t0.p_2.z(modifier6, composer, nodeD)
                 // IndexedAction(3) has no keys. It is built the first time this branch composes
                 // and is reused on every later composition.
-                var ref = composer1.L()
+                var ref = composer.L()
                 if (ref == empty) {
                     ref = IndexedAction(3)
-                    composer1.g0(ref)
+                    composer.g0(ref)
                 }
                 val handler = ref as yb.a_2<*>
                 val defaultSize = q0.q_2.a
-                val iconColors = q0.q_2.a(highlightColor, composer1)
-                q0.t0_2.b(handler, updateIconSlot, null, false, null, null, iconColors, null, null, composer1, 54, 1916)
-                v.c_2.f(v.s1_2.k(spacing), composer1)
+                val iconColors = q0.q_2.a(highlightColor, composer)
+                q0.t0_2.b(handler, updateIconSlot, null, false, null, null, iconColors, null, null, composer, 54, 1916)
+                v.c_2.f(v.s1_2.k(spacing), composer)
                 val update = result
                 val notes = update.notes
                 e6_2.b(
@@ -815,16 +821,16 @@ class ScreenLambda(
                     0,
                     0,
                     null,
-                    composer1,
+                    composer,
                     1572864,
                     0,
                     262078
                 )
-                composer1.p(true)
+                composer.p(true)
                 // The notes line appears only when gc.g_2.t0(notes) is false. The other case still
                 // opens and closes an empty W group, so the count of groups stays the same.
                 if (!gc.g_2.t0(notes)) {
-                    composer1.W(1632311175)
+                    composer.W(1632311175)
                     e6_2.b(
                         notes,
                         null,
@@ -839,27 +845,27 @@ class ScreenLambda(
                         false,
                         0,
                         0,
-                        (composer1.j(typographyKey) as m6_2).l,
-                        composer1,
+                        (composer.j(typographyKey) as m6_2).l,
+                        composer,
                         384,
                         0,
                         131066
                     )
                 } else {
-                    composer1.W(1523510227)
+                    composer.W(1523510227)
                 }
-                composer1.p(false)
+                composer.p(false)
                 // The download button appears only when gc.g_2.t0(downloadUrl) is false.
                 // ActionDispatcher 24 captures both the context and the update, so it is rebuilt
                 // when either one changes.
                 if (!gc.g_2.t0(update.downloadUrl)) {
-                    composer1.W(1632521107)
-                    val changedCtx = composer1.h(context)
-                    val changedRes = composer1.h(result) or changedCtx
-                    var dl = composer1.L()
+                    composer.W(1632521107)
+                    val changedCtx = composer.h(context)
+                    val changedRes = composer.h(result) or changedCtx
+                    var dl = composer.L()
                     if (changedRes || dl == empty) {
                         dl = ActionDispatcher(24, context, update)
-                        composer1.g0(dl)
+                        composer.g0(dl)
                     }
                     p4.b(
                         dl as yb.a_2<*>,
@@ -871,28 +877,28 @@ class ScreenLambda(
                         null,
                         null,
                         downloadLabel,
-                        composer1,
+                        composer,
                         805306368,
                         510
                     )
                 } else {
-                    composer1.W(1523510227)
+                    composer.W(1523510227)
                 }
-                composer1.p(false)
+                composer.p(false)
                 // The first p(true) closes the row opened for the icon and name, the second closes
                 // this branch's column, and p(false) closes its W group.
-                composer1.p(true)
-                composer1.p(false)
+                composer.p(true)
+                composer.p(false)
             } else {
                 // Any UiResult other than the five handled types ends here. The W group is closed
                 // with p(false) before the throw, just as every other branch closes its own group,
                 // so the W/p pairing holds on this path too.
                 if (result !is FailedResult) {
-                    composer1.W(985239861)
-                    composer1.p(false)
-                    throw b5.c_2()
+                    composer.W(985239861)
+                    composer.p(false)
+                    throw NoWhenBranchMatchedException()
                 }
-                composer1.W(985312689)
+                composer.W(985312689)
                 e6_2.b(
                     result.message,
                     null,
@@ -907,21 +913,21 @@ class ScreenLambda(
                     false,
                     0,
                     0,
-                    (composer1.j(typographyKey) as m6_2).l,
-                    composer1,
+                    (composer.j(typographyKey) as m6_2).l,
+                    composer,
                     384,
                     0,
                     131066
                 )
-                composer1.p(false)
+                composer.p(false)
             }
             // This closes the outer column opened at the top of the card. Every branch above must
             // already have closed what it opened.
-            composer1.p(true)
+            composer.p(true)
         } else {
-            composer1.R()
+            composer.R()
         }
-        return jb.o_2.a
+        return Unit
     }
 
     /**
@@ -933,17 +939,13 @@ class ScreenLambda(
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
         val baseModifier = k1.n_2.b
         val empty = t0.j_2.a
-        val unit = jb.o_2.a
-        val secondAny = second
-        val firstAny = first
-        var z = false
         // Kinds 12, 13 and 14 hand off to the card renderers. Any kind outside 0 to 14 runs the
         // final branch, which expects first to be a PickedImage? and second a String.
         when (kind) {
             0 -> {
-                val pressHandler = firstAny as PressHandler
-                val interactionSource = secondAny as t.j_2
-                val modifierIn = p1 as k1.q_2
+                val pressHandler = first as PressHandler
+                val interactionSource = second as MutableInteractionSource
+                val modifierIn = p1 as Modifier
                 val composer = p2 as t0.e0_2
                 p3 as Int
                 composer.W(-102778667)
@@ -954,16 +956,16 @@ class ScreenLambda(
                     scopeA = t0.p_2.l(composer)
                     composer.g0(scopeA)
                 }
-                val holder = scopeA as ic.c0_2
+                val holder = scopeA as CoroutineScope
                 var stateB = composer.L()
                 if (stateB == empty) {
                     stateB = t0.p_2.s(null)
                     composer.g0(stateB)
                 }
-                val pressState = stateB as t0.u0_2<*>
+                val pressState = stateB as MutableState<*>
                 // pressHandler is not checked as a key itself. It reaches PressGestureHandler only
-                // through mutable1, which is one of the keys below.
-                val mutable1 = t0.p_2.x(pressHandler, composer)
+                // through currentPressHandler, which is one of the keys below.
+                val currentPressHandler = t0.p_2.x(pressHandler, composer)
                 val changedSource = composer.f(interactionSource)
                 var lambdaC = composer.L()
                 // InteractionEffect is keyed on interactionSource alone. A new source rebuilds it,
@@ -974,13 +976,13 @@ class ScreenLambda(
                 }
                 t0.p_2.d(interactionSource, lambdaC as yb.c_2<*, *>, composer)
                 val changedAll =
-                    composer.h(holder) or composer.f(interactionSource) or composer.f(mutable1)
+                    composer.h(holder) or composer.f(interactionSource) or composer.f(currentPressHandler)
                 var pointer = composer.L()
-                // The gesture handler captures holder, pressState, interactionSource and mutable1.
-                // It is rebuilt when holder, interactionSource or mutable1 changes; pressState is
+                // The gesture handler captures holder, pressState, interactionSource and currentPressHandler.
+                // It is rebuilt when holder, interactionSource or currentPressHandler changes; pressState is
                 // never replaced, so it needs no check.
                 if (changedAll || pointer == empty) {
-                    pointer = PressGestureHandler(holder, pressState, interactionSource, mutable1)
+                    pointer = PressGestureHandler(holder, pressState, interactionSource, currentPressHandler)
                     composer.g0(pointer)
                 }
                 val modifier =
@@ -989,8 +991,8 @@ class ScreenLambda(
                 return modifier
             }
             1 -> {
-                val spannable = firstAny as Spannable
-                val painter = secondAny as d3.c_2
+                val spannable = first as Spannable
+                val painter = second as d3.c_2
                 val typefaceRequest = p1 as v2.e0_2
                 val start = p2 as Int
                 val end = p3 as Int
@@ -1026,12 +1028,12 @@ class ScreenLambda(
                     y2.b_2(typeface, 1), start, end,
                     33
                 )
-                return unit
+                return Unit
             }
             2 -> {
-                val action = firstAny as yb.a_2<*>
-                val callback = secondAny as yb.c_2<Any?, *>
-                val modifierIn = p1 as k1.q_2
+                val action = first as yb.a_2<*>
+                val callback = second as yb.c_2<Any?, *>
+                val modifierIn = p1 as Modifier
                 val composer = p2 as t0.e0_2
                 p3 as Int
                 composer.W(759876635)
@@ -1042,7 +1044,7 @@ class ScreenLambda(
                     holderState = t0.p_2.n(action)
                     composer.g0(holderState)
                 }
-                val state = holderState as t0.h2_2<*>
+                val state = holderState as State<*>
                 var option = composer.L()
                 if (option == empty) {
                     // The animatable is seeded once from the state's value at that moment,
@@ -1065,31 +1067,31 @@ class ScreenLambda(
                 val changedOpt = composer.h(animatable)
                 var effect = composer.L()
                 // The launched block is rebuilt only when the animatable instance changes. It is
-                // handed over with unit as its key, and unit never changes, so the key alone never
+                // handed over with Unit as its key, and Unit never changes, so the key alone never
                 // replaces it.
                 if (changedOpt || effect == empty) {
                     val launched = e4.s_2(state, animatable, null, 10, false)
                     composer.g0(launched)
                     effect = launched
                 }
-                t0.p_2.g(unit, composer, effect as yb.e_2<*, *, *>)
+                t0.p_2.g(Unit, composer, effect as yb.e_2<*, *, *>)
                 val field = animatable.c
                 val changedField = composer.f(field)
                 var fieldAction = composer.L()
                 // fieldAction follows animatable.c and is rebuilt whenever that field changes.
-                // callback receives it and must return the k1.q_2 that this branch returns.
+                // callback receives it and must return the Modifier that this branch returns.
                 if (changedField || fieldAction == empty) {
                     fieldAction = n0.k0_2(field, 0)
                     composer.g0(fieldAction)
                 }
                 val result =
-                    callback.invoke(fieldAction as yb.a_2<*>) as k1.q_2
+                    callback.invoke(fieldAction as yb.a_2<*>) as Modifier
                 composer.p(false)
                 return result
             }
             3 -> {
-                val content = firstAny as yb.c_2<Any?, *>
-                val itemScope = secondAny as r.c_2
+                val content = first as yb.c_2<Any?, *>
+                val itemScope = second as r.c_2
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1109,11 +1111,11 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             4 -> {
-                val label = firstAny as String
-                val handler = secondAny as e1.h
+                val label = first as String
+                val handler = second as e1.h
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1167,14 +1169,14 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             5 -> {
                 // Kind 5 is the list footer. It shows a spinner while loading more, starts the
                 // refresh task while refreshing, and otherwise shows the end text.
-                val vm = firstAny as SocialViewModel
-                val list = secondAny as List<*>
-                val scope = p1 as x.c_2
+                val vm = first as SocialViewModel
+                val list = second as List<*>
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1252,13 +1254,13 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             6 -> {
                 // The click action is rebuilt only when action changes. vm is passed to ScreenBody
                 // and is not a key here.
-                val action = firstAny as yb.c_2<*, *>
-                val vm = secondAny as SocialViewModel
+                val action = first as yb.c_2<*, *>
+                val vm = second as SocialViewModel
                 val scope = p1 as v.s_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1283,12 +1285,12 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             7 -> {
-                val items = firstAny as ArrayList<*>
-                val content = secondAny as yb.c_2<*, *>
-                val scope = p1 as x.c_2
+                val items = first as ArrayList<*>
+                val content = second as yb.c_2<*, *>
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1298,13 +1300,13 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             8 -> {
-                val user = firstAny as HubUser
-                val post = secondAny as HubPost
+                val user = first as HubUser
+                val post = second as HubPost
                 val handles: Collection<*> = post.taggedHandles
-                val scope = p1 as x.c_2
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1412,12 +1414,12 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             9 -> {
-                val label = firstAny as String
-                val vm = secondAny as SocialViewModel
-                val scope = p1 as x.c_2
+                val label = first as String
+                val vm = second as SocialViewModel
+                val scope = p1 as LazyItemScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1440,14 +1442,14 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             10 -> {
                 // Renders one MarketplaceListing: an image or placeholder with an optional SOLD
                 // badge, then price, title, location line and description. Edit and delete buttons
                 // follow only for listings that canEditListing allows.
-                val listing = firstAny as MarketplaceListing
-                val vm = secondAny as SocialViewModel
+                val listing = first as MarketplaceListing
+                val vm = second as SocialViewModel
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1852,13 +1854,13 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             11 -> {
                 // Kind 11 renders the title in bold above the body text, which uses the accent
                 // color.
-                val title = firstAny as String
-                val body = secondAny as String
+                val title = first as String
+                val body = second as String
                 val scope = p1 as v.v_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
@@ -1926,7 +1928,7 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
             12 -> {
                 return renderOrderCard(p1, p2, p3)
@@ -1940,14 +1942,14 @@ class ScreenLambda(
             else -> {
                 // photo may be null. A non-null photo only changes the label text; for example,
                 // "Cover" becomes "Cover: Selected".
-                val photo = firstAny as PickedImage?
-                val label = secondAny as String
+                val photo = first as PickedImage?
+                val label = second as String
                 val scope = p1 as v.p1_2
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
-                // z is false throughout this method, so this is the same flags test used by every
-                // other branch: bit 0, plus the 0x11 mask compared with 16.
-                if (composer.O(changed and 1, if ((changed and 0x11) != 16) true else z)) {
+                // The same flags test used by every other branch: bit 0, plus the 0x11 mask
+                // compared with 16.
+                if (composer.O(changed and 1, (changed and 0x11) != 16)) {
                     val selectedLabel: String
                     val suffixed =
                         if (photo != null) label.plus(": Selected") else null
@@ -1975,7 +1977,7 @@ class ScreenLambda(
                 } else {
                     composer.R()
                 }
-                return unit
+                return Unit
             }
         }
     }
