@@ -8,6 +8,6 @@ import mutation.RemoveMutation
 class DataClient(private val firestore: FirebaseFirestore) {
     fun write(mutations: List<RemoveMutation>): Task<Void?> = firestore.applyMutations(mutations)
 
-    /** write of PatchMutations (s9.l_2) under its obfuscated name, as NotificationReadAction's inlined update calls it (z8.c_2). */
+    /** write of PatchMutations (s9.l_2) under its obfuscated name, as NotificationReadAction's inlined update calls it. */
     fun j(mutations: List<*>): Task<Void?> = firestore.applyPatches(mutations)
 }

@@ -17,11 +17,11 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface s0_2 : MeasurePolicy {
-    fun d(measureScope: u0_2, measureables: List<r0_2>, constraints: Long): t0_2
-    fun a(intrinsicScope: r_2, measureables: List<r0_2>, height: Int): Int
-    fun b(intrinsicScope: r_2, measureables: List<r0_2>, width: Int): Int
-    fun c(intrinsicScope: r_2, measureables: List<r0_2>, width: Int): Int
-    fun e(intrinsicScope: r_2, measureables: List<r0_2>, height: Int): Int
+    fun d(measureScope: u0_2, measureables: List<r0_2>, constraints: Long): MeasureResult
+    fun a(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, height: Int): Int
+    fun b(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, width: Int): Int
+    fun c(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, width: Int): Int
+    fun e(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, height: Int): Int
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         d(u0_2(this), measurables.map(::r0_2), constraints.value)
@@ -59,16 +59,16 @@ interface s0_2 : MeasurePolicy {
             override fun d(measureScope: u0_2, measureables: List<r0_2>, constraints: Long) =
                 measureScope.real.measure(measureables.map { it.real as Measurable }, Constraints(constraints))
 
-            override fun a(intrinsicScope: r_2, measureables: List<r0_2>, height: Int) =
+            override fun a(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, height: Int) =
                 intrinsicScope.minIntrinsicWidth(measureables.map { it.real }, height)
 
-            override fun b(intrinsicScope: r_2, measureables: List<r0_2>, width: Int) =
+            override fun b(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, width: Int) =
                 intrinsicScope.minIntrinsicHeight(measureables.map { it.real }, width)
 
-            override fun c(intrinsicScope: r_2, measureables: List<r0_2>, width: Int) =
+            override fun c(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, width: Int) =
                 intrinsicScope.maxIntrinsicHeight(measureables.map { it.real }, width)
 
-            override fun e(intrinsicScope: r_2, measureables: List<r0_2>, height: Int) =
+            override fun e(intrinsicScope: IntrinsicMeasureScope, measureables: List<r0_2>, height: Int) =
                 intrinsicScope.maxIntrinsicWidth(measureables.map { it.real }, height)
         }
     }

@@ -1,4 +1,6 @@
 /* Stand-in name for the entry of Compose foundation's text-field undo stack: a value and a link to the older entry. */
 package input
 
-class TextHistoryNode(var next: TextHistoryNode?, @Suppress("UNUSED_PARAMETER") flag: Boolean, var value: TextState, @Suppress("UNUSED_PARAMETER") defaults: Int)
+import androidx.compose.ui.text.input.TextFieldValue
+
+class TextHistoryNode(var next: TextHistoryNode?, @Suppress("UNUSED_PARAMETER") flag: Boolean, var value: TextFieldValue, @Suppress("UNUSED_PARAMETER") defaults: Int)

@@ -2,12 +2,14 @@
 package platform
 
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
 
 class TextInputHost(val platformService: PlatformService) {
     val currentSession = AtomicReference<InputSession?>(null)
 
     /** Compose ui-text's PlatformTextInputService. */
     interface PlatformService {
-        fun startInput(value: TextValue, imeOptions: ImeSettings, onEditCommand: (Any?) -> Any?, onImeActionPerformed: Any?)
+        fun startInput(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: (Any?) -> Any?, onImeActionPerformed: Any?)
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.mutableIntStateOf
 class ComposeState private constructor(real: MutableIntState) : MutableIntState by real {
     constructor(value: Int) : this(mutableIntStateOf(value))
 
-    /** intValue, under the short name compiled code reads (t0.a1_2.e()). */
+    /** intValue, under the short name compiled code reads (e()). */
     fun e(): Int = intValue
 }

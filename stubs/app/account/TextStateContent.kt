@@ -1,4 +1,6 @@
 /* Stand-in name for TextFieldValue.annotatedString, as the text-field undo history reads it. */
 package app.account
 
-internal val input.TextState.content get() = annotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+
+internal val TextFieldValue.content get() = annotatedString

@@ -1,8 +1,8 @@
 /* Stand-in name for Compose's VisualTransformation, as the copied TransformedText (app.input) is built by it. */
 package app.input
 
-import richtext.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 
 interface Placeholders {
-    fun filter(text: AnnotatedText): TransformedText
+    fun filter(text: AnnotatedString): TransformedText
 }

@@ -254,7 +254,7 @@ class DocumentSnapshot internal constructor(val reference: DocumentReference, pr
     fun getBoolean(field: String) = get(field) as? Boolean
     fun getTimestamp(field: String) = get(field) as? Timestamp
 
-    // The SDK's obfuscated names (m9.h): exists(), getData(), get(field, valueType)
+    // The SDK's obfuscated names: exists(), getData(), get(field, valueType)
     fun a() = exists()
     fun c() = data
     fun <T> e(valueType: Class<T>, field: String): T? = get(valueType, field)
@@ -269,7 +269,7 @@ class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>) 
     fun size() = documents.size
     override fun iterator() = documents.iterator()
 
-    /** getDocuments() under the SDK's obfuscated name (m9.c0_2). */
+    /** getDocuments() under the SDK's obfuscated name. */
     fun b() = documents
 
     /** getDocuments() as FirestoreTaskLambda calls it. */
