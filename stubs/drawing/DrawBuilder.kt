@@ -9,8 +9,8 @@ class DrawBuilder(val scope: Placeable.PlacementScope, density: Density) : Densi
     @JvmName("roundDpToPx") fun roundToPx(value: Dp): Int = value.roundToPx()
 
     companion object {
-        @JvmStatic fun placeRelative(draw: DrawBuilder, bounds: Bounds, x: Int, y: Int) = with(draw.scope) { bounds.placeRelative(x, y) }
+        @JvmStatic fun placeRelative(draw: DrawBuilder, bounds: Placeable, x: Int, y: Int) = with(draw.scope) { bounds.placeRelative(x, y) }
 
-        @JvmStatic fun place(draw: DrawBuilder, bounds: Bounds, x: Int, y: Int) = with(draw.scope) { bounds.place(x, y) }
+        @JvmStatic fun place(draw: DrawBuilder, bounds: Placeable, x: Int, y: Int) = with(draw.scope) { bounds.place(x, y) }
     }
 }

@@ -2,6 +2,5 @@
 package keys
 
 import itemlayout.ItemContent
-import spans.IndexSpan
 
-class KeyIndexMap(val range: IndexSpan, val content: ItemContent)
+class KeyIndexMap(val range: IntRange, val content: ItemContent)

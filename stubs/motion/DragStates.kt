@@ -7,7 +7,7 @@
 package motion
 
 import nav.NavIcons
-import pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 enum class TrackingStatus { NotInitialized }
 
@@ -17,13 +17,13 @@ class MoveState : NavIcons() {
 }
 
 class DragState : NavIcons() {
-    var event: PointerEvent? = null
+    var event: PointerInputChange? = null
     var timestamp: Long = Long.MAX_VALUE
     var settled = false
 }
 
 class FlingState : NavIcons() {
-    var event: PointerEvent? = null
+    var event: PointerInputChange? = null
     var timestamp: Long = Long.MAX_VALUE
 }
 

@@ -10,13 +10,13 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import app.account.ScopeAction
 import dispatch.ReferenceAdapter
 import series.FloatSeries
-import unit.LayoutHost
-import unit.PackedOffset
+import androidx.compose.ui.unit.Density
+import units.PackedOffset
 
 abstract class SelectionBase(
     val viewScope: ViewScope,
     private val onScrollStopped: ReferenceAdapter,
-    val density: LayoutHost,
+    val density: Density,
 ) {
     val velocityTracker = WheelVelocityTracker()
     var startImmediately = false

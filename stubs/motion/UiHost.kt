@@ -8,6 +8,7 @@ package motion
 import androidx.compose.ui.Modifier
 import app.callbacks.InputRequest
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.Orientation
 
 interface UiHost {
     val node: GestureNode

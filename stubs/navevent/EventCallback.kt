@@ -20,9 +20,9 @@ abstract class EventCallback : OnBackPressedCallback(true) {
             isEnabled = value
         }
 
-    open fun onStart(navigationEvent: NavEvent) {}
+    open fun onStart(navigationEvent: BackEventCompat) {}
 
-    open fun onProgress(event: NavEvent) {}
+    open fun onProgress(event: BackEventCompat) {}
 
     open fun onComplete() {}
 

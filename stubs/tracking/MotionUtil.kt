@@ -10,21 +10,21 @@ package tracking
 
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
-import motion.Orientation
-import pointer.DragAxis
-import pointer.PointerEvent
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import sampling.SampleBuffer
 import velocity.VelocityTracker
 
 object MotionUtil {
     @OptIn(ExperimentalComposeUiApi::class)
     @JvmStatic
-    fun addSample(tracker: VelocityTracker, change: PointerEvent, orientation: Orientation?, pass: DragAxis?, buffer: SampleBuffer, offset: Long) {
+    fun addSample(tracker: VelocityTracker, change: PointerInputChange, orientation: Orientation?, pass: PointerEvent?, buffer: SampleBuffer, offset: Long) {
         val nodeOffset = Offset(offset)
         change.historical.forEach { tracker.real.addPosition(it.uptimeMillis, it.position + nodeOffset) }
         tracker.real.addPosition(change.uptimeMillis, change.position + nodeOffset)
     }
 
     @JvmStatic
-    fun pointerPosition(change: PointerEvent, orientation: Orientation?, pass: DragAxis?): Long = change.position.packedValue
+    fun pointerPosition(change: PointerInputChange, orientation: Orientation?, pass: PointerEvent?): Long = change.position.packedValue
 }

@@ -4,7 +4,7 @@ import app.account.ResetAction
 import android.content.Context
 import androidx.lifecycle.r0_2
 import appcore.AppRegistry
-import authcore.AuthUser
+import com.google.firebase.auth.FirebaseUser
 import authcore.AuthUserCallback
 import authimpl.AuthUserImpl
 import bringinto.ViewRequestNode
@@ -31,7 +31,7 @@ import itemlayout.ItemsProvider
 import itemlayout.ListState
 import keys.KeyIndexMap
 import layoutnodes.NodeCoordinates
-import layoutstate.RangeState
+import androidx.compose.runtime.State
 import listeners.SuccessListenerAdapter
 import lookup.LookupTask
 import markers.GroupMarker
@@ -48,7 +48,6 @@ import segmenting.Segments
 import segments.SegmentResult
 import slots.SegmentSource
 import slots.SlotOwner
-import spans.IndexSpan
 import state.ComposeHost
 import state.MutableState2
 import state.ReadableState
@@ -172,7 +171,7 @@ class ActionRunner(
             3 -> {
                 val viewModel = first as SocialViewModel
                 val registration = second as HubDraftRegistration
-                val authUser = third as AuthUser
+                val authUser = third as FirebaseUser
                 val info = (authUser as AuthUserImpl).info
                 // The new user comes from the registration plus the signed-in uid and email. It is
                 // registered locally and saved before busy is cleared.
@@ -183,7 +182,7 @@ class ActionRunner(
                 Unit
             }
             4 -> {
-                val authUser = first as AuthUser
+                val authUser = first as FirebaseUser
                 val viewModel = second as SocialViewModel
                 val action = third as ResetAction
                 // Looks up the FirebaseAuth instance by the user's app name, so the call runs
@@ -432,7 +431,7 @@ class ActionRunner(
                 val content = contentState.value as ItemContent
                 // A new key map and provider are built on every call, from the current visible
                 // range and content.
-                val range = (listState.position.rangeState as RangeState).value as IndexSpan
+                val range = (listState.position.rangeState as State<Any?>).value as IntRange
                 val keyIndexMap = KeyIndexMap(range, content)
                 ItemsProvider(listState, content, scope, keyIndexMap)
             }

@@ -16,18 +16,18 @@ import app.ui.SocialViewModel
 import throwables.Placeholders
 import holder.StateOwner
 import holder.StateReader
-import drawing.Bounds
+import androidx.compose.ui.layout.Placeable
 import drawing.DrawBuilder
 import prefs.EditorScope
 import channels.ItemKey
 import collection.ObjectGroup
-import auth.AuthUser
+import com.google.firebase.auth.FirebaseUser
 import accounts.UserInfo
-import records.AuthResult
+import com.google.firebase.firestore.DocumentSnapshot
 import runtime.ActionQueue
 import runtime.CompletionState
 import runtime.QueuedAction
-import runtime.ShutdownPhase
+import androidx.compose.runtime.Recomposer
 import runtime.StateHolder
 import insets.DragHandler
 import insets.ViewHolder
@@ -140,13 +140,13 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                         }
                     }
                     state.closeCause = outer
-                    state.phase.updateState(null, ShutdownPhase.ShutDown)
+                    state.phase.updateState(null, Recomposer.State.ShutDown)
                 }
                 return Unit
             }
             5 -> {
                 val handle = first as DragHandler
-                val bounds = second as Bounds
+                val bounds = second as Placeable
                 val draw = value as DrawBuilder
                 // Both branches round the same handle position; only the placement call differs.
                 if (handle.rtlAware) {
@@ -261,8 +261,8 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             14 -> {
                 val view = first as SocialViewModel
-                val rawUser = second as AuthUser
-                val authResult = value as AuthResult
+                val rawUser = second as FirebaseUser
+                val authResult = value as DocumentSnapshot
                 // The follow-up is built once: run after a parsed sign-in for an existing record,
                 // or handed to handle generation for a new one. If parsing fails it never runs.
                 val extended = ActionDispatcher(19, view, rawUser)
@@ -310,7 +310,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             16 -> {
                 val view = first as SocialViewModel
                 val chat = second as HubChat
-                val authResult = value as AuthResult
+                val authResult = value as DocumentSnapshot
                 // Saves the chat only when no record exists yet.
                 if (!authResult.exists()) {
                     view.saveChat(chat)
@@ -327,7 +327,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             18 -> {
                 val wantedCallback = second as Action1
                 val uid = first as String
-                val authResult = value as AuthResult
+                val authResult = value as DocumentSnapshot
                 val result = authResult.get(String::class.java, "firebaseUID")
                 val exists = authResult.exists()
                 // Available unless a record exists whose firebaseUID field is present and differs

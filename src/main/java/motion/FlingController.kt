@@ -2,17 +2,18 @@ package motion
 
 import app.callbacks.InputRequest
 import sampling.SampleBuffer
-import pointer.DragAxis
-import pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import layout.ViewConfig
 import collection.LongList
-import collection.ObjectSet
+import androidx.collection.MutableScatterSet
 import errors.Errors
 import geometry.Offsets
 import nav.NavIcons
 import tracking.MotionUtil
 import velocity.VelocityTracker
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Holds one reusable state object per phase; each start or reset call refills the existing
@@ -33,7 +34,7 @@ class FlingController(val host: UiHost) {
     /**
      * Positions passed to MotionUtil.addSample while sampling.
      */
-    val positionBuffer = SampleBuffer(5, false).apply { storage = ObjectSet() }
+    val positionBuffer = SampleBuffer(5, false).apply { storage = MutableScatterSet<Any?>() }
     /**
      * The last three drag offsets, averaged into the dispatched PackedVelocity.
      */
@@ -51,7 +52,7 @@ class FlingController(val host: UiHost) {
         currentState = state
     }
 
-    fun startFling(event: PointerEvent, timestamp: Long, clock: ClockState) {
+    fun startFling(event: PointerInputChange, timestamp: Long, clock: ClockState) {
         val cs = flingState ?: FlingState().also {
             it.event = null
             it.timestamp = Long.MAX_VALUE
@@ -64,7 +65,7 @@ class FlingController(val host: UiHost) {
         currentState = cs
     }
 
-    fun startDrag(event: PointerEvent, timestamp: Long, initialOffset: Long = 0L) {
+    fun startDrag(event: PointerInputChange, timestamp: Long, initialOffset: Long = 0L) {
         val cs = dragState ?: DragState().also {
             it.event = null
             it.timestamp = Long.MAX_VALUE
@@ -90,7 +91,7 @@ class FlingController(val host: UiHost) {
         return velocityTracker ?: throw IllegalArgumentException("Velocity Tracker not initialized.")
     }
 
-    fun trackMove(event: PointerEvent, axis: DragAxis, offset: Long) {
+    fun trackMove(event: PointerInputChange, axis: PointerEvent, offset: Long) {
         val position = ViewConfig.coordinatesOf(host).positionInRoot(0L)
         // The first call only records a position; after that, each change of the root position
         // adds to accumulatedDelta. Example: last (10, 20), now (13, 18) adds (3, -2).
@@ -153,7 +154,7 @@ class FlingController(val host: UiHost) {
      * Creates the tracker with 7 on first use. accumulatedDelta is zeroed before sampling, so the
      * first sample carries no earlier scroll offset.
      */
-    fun finishDrag(initialPointer: PointerEvent, finalPointer: PointerEvent, axis: DragAxis, endOffset: Long) {
+    fun finishDrag(initialPointer: PointerInputChange, finalPointer: PointerInputChange, axis: PointerEvent, endOffset: Long) {
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker(7)
         }

@@ -8,9 +8,9 @@ import app.callbacks.SelectionInput
 import app.crash.report.FlowBuilder
 import dispatch.ReferenceAdapter
 import series.FloatSeries
-import unit.LayoutHost
-import unit.PackedOffset
-import jobs.CoroutineScopeRef
+import androidx.compose.ui.unit.Density
+import units.PackedOffset
+import kotlinx.coroutines.Job
 import listutil.CollectionExtensions
 import listutil.EmptyList
 import channels.ChannelResult
@@ -22,8 +22,8 @@ import nav.NavIcons
  * Queues pointer changes on the events channel in shouldSelect; collectVelocity drains the channel
  * into per-axis velocity series.
  */
-class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: LayoutHost) : SelectionBase(scope, bounds, context) {
-    var scope: CoroutineScopeRef? = null
+class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: Density) : SelectionBase(scope, bounds, context) {
+    var scope: Job? = null
     val events: EventChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
 
     /**

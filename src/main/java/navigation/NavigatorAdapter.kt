@@ -3,7 +3,7 @@ package navigation
 import backhandler.BackHandlerState
 import backhandler.Priority
 import navevent.EventCallback
-import navevent.NavEvent
+import androidx.activity.BackEventCompat
 
 /**
  * Only completion has an effect: it runs the host's onBack. Start, progress and cancel change
@@ -27,10 +27,10 @@ class NavigatorAdapter(
         host.onBack.invoke()
     }
 
-    override fun onProgress(event: NavEvent) {
+    override fun onProgress(event: BackEventCompat) {
     }
 
-    override fun onStart(navigationEvent: NavEvent) {
+    override fun onStart(navigationEvent: BackEventCompat) {
         host.javaClass
     }
 }

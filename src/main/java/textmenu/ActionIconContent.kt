@@ -8,7 +8,7 @@ import hub.HubColors
 import app.ui.HubNotification
 import icons.CoreIcons
 import layout.Arrangements
-import layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnPolicies
 import layout.LayoutModifiers
 import layout.NodeHelpers
@@ -19,7 +19,7 @@ import material.TextDrawing
 import menu.MenuEntry
 import node.NodeSetters
 import outline.OutlineIcons
-import runtime.NodeComposer
+import runtime.Composer
 import runtime.NodeUpdates
 import scopes.SlotScope
 import shared.SharedIcons
@@ -38,7 +38,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
         when (kind) {
             0 -> {
                 val color = (scope as PackedColor).value
-                val nodeComposer = composer as NodeComposer
+                val nodeComposer = composer as Composer
                 var flags = (changed as Number).toInt()
                 // When neither bit 2 nor bit 4 is set, the caller gave no change state for the
                 // color. The composer then compares it itself, marking 4 if it changed and 2 if it
@@ -61,7 +61,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
 
             1 -> {
                 val color = (scope as PackedColor).value
-                val nodeComposer = composer as NodeComposer
+                val nodeComposer = composer as Composer
                 val flags = (changed as Number).toInt()
                 if (nodeComposer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MenuIconPainter.drawable(content as Drawable, nodeComposer, 48)
@@ -73,7 +73,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
 
             2 -> {
                 val color = (scope as PackedColor).value
-                val nodeComposer = composer as NodeComposer
+                val nodeComposer = composer as Composer
                 val flags = (changed as Number).toInt()
                 if (nodeComposer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     MenuIconPainter.icon((content as RemoteAction).icon, nodeComposer, 48)
@@ -85,7 +85,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
 
             3 -> {
                 val slotScope = scope as SlotScope
-                val nodeComposer = composer as NodeComposer
+                val nodeComposer = composer as Composer
                 val flags = (changed as Number).toInt()
                 // The content is a two-argument composable, invoked with this composer and no
                 // change flags.
@@ -98,8 +98,8 @@ class ActionIconContent(val kind: Int, val content: Any?) :
             }
 
             else -> {
-                val cardScope = scope as CardScope
-                val nodeComposer = composer as NodeComposer
+                val cardScope = scope as ColumnScope
+                val nodeComposer = composer as Composer
                 val flags = (changed as Number).toInt()
                 // Builds a row holding an icon, a spacer and a column with the title and body.
                 if (nodeComposer.shouldExecute(flags and 1, (flags and 17) != 16)) {

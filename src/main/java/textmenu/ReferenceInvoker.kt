@@ -8,7 +8,7 @@ import capturecompat.CaptureSessions
 import com.google.firebase.auth.FirebaseAuth
 import contentcapture.CaptureSessionWrapper
 import diagnostics.Checks
-import focus.FocusEventNode
+import androidx.compose.ui.focus.FocusEventModifierNode
 import focus.FocusInvalidator
 import focus.FocusStateKind
 import focus.FocusTargetNode
@@ -17,10 +17,9 @@ import app.ui.HubNotification
 import app.ui.SocialViewModel as HubViewModel
 import node.LayoutNode
 import node.NodeLookup
-import node.TailNode
+import androidx.compose.ui.Modifier
 import textselect.SelectionState
 import threads.ThreadInfo
-import ui.ModifierNode
 import viewcompat.ViewCompatApi30
 
 /**
@@ -78,7 +77,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                                     // A metadata byte below 128 marks an occupied slot. The word
                                     // is then shifted to bring the next slot's byte down.
                                     if ((word and 0xffL) < 128L) {
-                                        (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(FocusStateKind.Inactive)
+                                        (elements[(group shl 3) + slot] as FocusEventModifierNode).onFocusEvent(FocusStateKind.Inactive)
                                     }
                                     word = word shr 8
                                 }
@@ -103,11 +102,11 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                     // The walk climbs from the target's node through its ancestors, moving up
                     // layout node by layout node. A whole layout node is skipped when its head's
                     // aggregate kinds lack the 0x1400 bits.
-                    var current: ModifierNode? = activeTarget.node
+                    var current: Modifier.Node? = activeTarget.node
                     var layoutNode: LayoutNode? = NodeLookup.layoutNodeOf(activeTarget)
                     var focusDepth = 0
                     while (layoutNode != null) {
-                        if (((layoutNode.nodes.head as ModifierNode).aggregateKinds and 0x1400) != 0) {
+                        if (((layoutNode.nodes.head as Modifier.Node).aggregateKinds and 0x1400) != 0) {
                             while (current != null) {
                                 val kinds = current.kinds
                                 if ((kinds and 0x1400) != 0) {
@@ -117,7 +116,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                                         // state, and deeper ones get ActiveParent.
                                         focusDepth++
                                     }
-                                    if (current is FocusEventNode && pendingEvents.contains(current)) {
+                                    if (current is FocusEventModifierNode && pendingEvents.contains(current)) {
                                         if (focusDepth <= 1) {
                                             current.onFocusEvent(targetState)
                                         } else {
@@ -135,7 +134,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                         val chain = layoutNode?.nodes
                         // The walk in the parent layout node starts from its chain tail and
                         // follows parent links.
-                        current = if (chain != null) chain.tail as TailNode? else null
+                        current = if (chain != null) chain.tail as Modifier.Node? else null
                     }
                     // Walk the set's metadata words and mark every remaining occupied slot inactive
                     val elements = pendingEvents.elements
@@ -149,7 +148,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                                 val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
                                 for (slot in 0 until slotCount) {
                                     if ((word and 0xffL) < 128L) {
-                                        (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(FocusStateKind.Inactive)
+                                        (elements[(group shl 3) + slot] as FocusEventModifierNode).onFocusEvent(FocusStateKind.Inactive)
                                     }
                                     word = word shr 8
                                 }
