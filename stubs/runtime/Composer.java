@@ -74,15 +74,15 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public java.lang.Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int p0) { real.startReplaceableGroup(p0); }
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); }
     @Override public void endReplaceableGroup() { real.endReplaceableGroup(); }
-    @Override public void startReplaceGroup(int p0) { real.startReplaceGroup(p0); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); }
     @Override public void endReplaceGroup() { real.endReplaceGroup(); }
-    @Override public void startMovableGroup(int p0, java.lang.Object p1) { real.startMovableGroup(p0, p1); }
+    @Override public void startMovableGroup(int key, java.lang.Object dataKey) { real.startMovableGroup(key, dataKey); }
     @Override public void endMovableGroup() { real.endMovableGroup(); }
     @Override public void startDefaults() { real.startDefaults(); }
     @Override public void endDefaults() { real.endDefaults(); }
-    @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { return real.startRestartGroup(p0); }
+    @Override public androidx.compose.runtime.Composer startRestartGroup(int key) { return real.startRestartGroup(key); }
     /** endRestartGroup, its scope under the holder whose `block` (AccessibilityAwareBox) is updateScope. */
     @Override public t0.ScopeUpdate endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
@@ -90,46 +90,46 @@ public final class Composer implements androidx.compose.runtime.Composer, t0.e0_
     }
     /** getDefaultsInvalid, as AccessibilityAwareBox calls it. */
     public boolean defaultsInvalid() { return real.getDefaultsInvalid(); }
-    @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, java.lang.Object p1) { real.insertMovableContent(p0, p1); }
-    @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) { real.insertMovableContentReferences(p0); }
-    @Override public void sourceInformation(java.lang.String p0) { real.sourceInformation(p0); }
-    @Override public void sourceInformationMarkerStart(int p0, java.lang.String p1) { real.sourceInformationMarkerStart(p0, p1); }
+    @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> content, java.lang.Object parameter) { real.insertMovableContent(content, parameter); }
+    @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) { real.insertMovableContentReferences(references); }
+    @Override public void sourceInformation(java.lang.String sourceInformation) { real.sourceInformation(sourceInformation); }
+    @Override public void sourceInformationMarkerStart(int key, java.lang.String sourceInformation) { real.sourceInformationMarkerStart(key, sourceInformation); }
     @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
-    @Override public void deactivateToEndGroup(boolean p0) { real.deactivateToEndGroup(p0); }
+    @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); }
     @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
     @Override public void startNode() { real.startNode(); }
     @Override public void startReusableNode() { real.startReusableNode(); }
-    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) { real.createNode(p0); }
+    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory) { real.createNode(factory); }
     @Override public void useNode() { real.useNode(); }
     @Override public void endNode() { real.endNode(); }
-    @Override public void startReusableGroup(int p0, java.lang.Object p1) { real.startReusableGroup(p0, p1); }
+    @Override public void startReusableGroup(int key, java.lang.Object dataKey) { real.startReusableGroup(key, dataKey); }
     @Override public void endReusableGroup() { real.endReusableGroup(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
-    @Override public void endToMarker(int p0) { real.endToMarker(p0); }
-    @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { real.apply(p0, p1); }
-    @Override public java.lang.Object joinKey(java.lang.Object p0, java.lang.Object p1) { return real.joinKey(p0, p1); }
+    @Override public void endToMarker(int marker) { real.endToMarker(marker); }
+    @Override public <V, T> void apply(V value, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block) { real.apply(value, block); }
+    @Override public java.lang.Object joinKey(java.lang.Object left, java.lang.Object right) { return real.joinKey(left, right); }
     @Override public java.lang.Object rememberedValue() { return real.rememberedValue(); }
-    @Override public void updateRememberedValue(java.lang.Object p0) { real.updateRememberedValue(p0); }
-    @Override public boolean changed(java.lang.Object p0) { return real.changed(p0); }
-    @Override public boolean changed(boolean p0) { return real.changed(p0); }
-    @Override public boolean changed(char p0) { return real.changed(p0); }
-    @Override public boolean changed(byte p0) { return real.changed(p0); }
-    @Override public boolean changed(short p0) { return real.changed(p0); }
-    @Override public boolean changed(int p0) { return real.changed(p0); }
-    @Override public boolean changed(float p0) { return real.changed(p0); }
-    @Override public boolean changed(long p0) { return real.changed(p0); }
-    @Override public boolean changed(double p0) { return real.changed(p0); }
-    @Override public boolean changedInstance(java.lang.Object p0) { return real.changedInstance(p0); }
-    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope p0) { real.recordUsed(p0); }
-    @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) { real.recordSideEffect(p0); }
+    @Override public void updateRememberedValue(java.lang.Object value) { real.updateRememberedValue(value); }
+    @Override public boolean changed(java.lang.Object value) { return real.changed(value); }
+    @Override public boolean changed(boolean value) { return real.changed(value); }
+    @Override public boolean changed(char value) { return real.changed(value); }
+    @Override public boolean changed(byte value) { return real.changed(value); }
+    @Override public boolean changed(short value) { return real.changed(value); }
+    @Override public boolean changed(int value) { return real.changed(value); }
+    @Override public boolean changed(float value) { return real.changed(value); }
+    @Override public boolean changed(long value) { return real.changed(value); }
+    @Override public boolean changed(double value) { return real.changed(value); }
+    @Override public boolean changedInstance(java.lang.Object value) { return real.changedInstance(value); }
+    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { real.recordUsed(scope); }
+    @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect) { real.recordSideEffect(effect); }
     @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
-    @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) { return real.consume(p0); }
-    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) { real.startProviders(p0); }
+    @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { return real.consume(key); }
+    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { real.startProviders(values); }
     @Override public void endProviders() { real.endProviders(); }
-    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> p0) { real.startProvider(p0); }
+    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { real.startProvider(value); }
     @Override public void endProvider() { real.endProvider(); }
     @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return real.getCompositionData(); }
     @Override public void collectParameterInformation() { real.collectParameterInformation(); }

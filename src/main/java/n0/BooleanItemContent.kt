@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
  * while the system has notifications off for the app, else "Send test".
  */
 class BooleanItemContent(val enabled: Boolean, val viewModel: SocialViewModel) : yb.f_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        runComposable(p2, p3 as Int) { Content() }
+    override fun a(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer, changed as Int) { Content() }
         return Unit
     }
 

@@ -1,4 +1,0 @@
-/* Stand-in name for Kotlin's function type (Boolean) -> Unit, the username-availability callback. */
-package app.account
-
-typealias BoolCallback = (Boolean) -> Unit
