@@ -1,6 +1,5 @@
 package dispatch
 
-import app.account.ResetAction
 import android.content.Context
 import androidx.lifecycle.r0_2
 import appcore.AppRegistry
@@ -184,7 +183,7 @@ class ActionRunner(
             4 -> {
                 val authUser = first as FirebaseUser
                 val viewModel = second as SocialViewModel
-                val action = third as ResetAction
+                val action = third as (Boolean) -> Unit
                 // Looks up the FirebaseAuth instance by the user's app name, so the call runs
                 // against the app that user belongs to.
                 val auth = FirebaseAuth.getInstance(AppRegistry.named((authUser as AuthUserImpl).appName))

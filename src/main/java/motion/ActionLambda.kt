@@ -2,10 +2,8 @@ package motion
 
 import android.view.View
 import app.account.ActionDispatcher
-import app.account.BoolCallback
 import app.account.LambdaAction
 import app.account.MultiCaseLambda
-import app.account.ResetAction
 import app.heartbeat.HeartbeatStore
 import app.ui.GarageVehicle
 import app.ui.HubChat
@@ -36,7 +34,6 @@ import viewcompat.ViewCompat
 import session.ObservedValue
 import session.PointerSession
 import session.SessionState
-import tracking.NoArgAction
 import functions.Action1
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
@@ -211,7 +208,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             10 -> {
                 val view = first as SocialViewModel
-                val callback = second as BoolCallback
+                val callback = second as (Boolean) -> Unit
                 val ex = value as Exception
                 view.setErrorFromException("Username", ex)
                 callback.invoke(false)
@@ -244,11 +241,11 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             13 -> {
                 val view = first as SocialViewModel
-                val callback = second as ResetAction
+                val callback = second as (Boolean) -> Unit
                 // Clears all per-user state, then reports true to the callback.
                 view.stopListeners()
                 view.setSelection(null)
-                view.currentUid.setValue(null)
+                view.currentUid.value = null
                 view.notifications.clear()
                 view.savedPostIds.clear()
                 view.mutedUids.clear()
@@ -319,7 +316,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             17 -> {
                 val view = first as SocialViewModel
-                val callback = second as NoArgAction
+                val callback = second as () -> Unit
                 view.setInfoMessage(null)
                 callback.invoke()
                 return Unit

@@ -91,7 +91,7 @@ class FlingController(val host: UiHost) {
         return velocityTracker ?: throw IllegalArgumentException("Velocity Tracker not initialized.")
     }
 
-    fun trackMove(event: PointerInputChange, axis: PointerEvent, offset: Long) {
+    fun trackMove(event: PointerInputChange, pass: PointerEvent, offset: Long) {
         val position = ViewConfig.coordinatesOf(host).positionInRoot(0L)
         // The first call only records a position; after that, each change of the root position
         // adds to accumulatedDelta. Example: last (10, 20), now (13, 18) adds (3, -2).
@@ -109,7 +109,7 @@ class FlingController(val host: UiHost) {
         // smaller offsets leave both buffers untouched.
         if (abs(axisVal) > 2.0f) {
             val velocity = getVelocityTracker()
-            MotionUtil.addSample(velocity, event, host.orientation, axis, positionBuffer, accumulatedDelta)
+            MotionUtil.addSample(velocity, event, host.orientation, pass, positionBuffer, accumulatedDelta)
             val buf = velocityBuffer
             val dragValues = buf.storage as LongList
             val size = dragValues.size
@@ -154,14 +154,14 @@ class FlingController(val host: UiHost) {
      * Creates the tracker with 7 on first use. accumulatedDelta is zeroed before sampling, so the
      * first sample carries no earlier scroll offset.
      */
-    fun finishDrag(initialPointer: PointerInputChange, finalPointer: PointerInputChange, axis: PointerEvent, endOffset: Long) {
+    fun finishDrag(initialPointer: PointerInputChange, finalPointer: PointerInputChange, pass: PointerEvent, endOffset: Long) {
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker(7)
         }
         accumulatedDelta = 0L
         val tracker = getVelocityTracker()
-        MotionUtil.addSample(tracker, initialPointer, host.orientation, axis, positionBuffer, accumulatedDelta)
-        val finalOffset = MotionUtil.pointerPosition(finalPointer, host.orientation, axis)
+        MotionUtil.addSample(tracker, initialPointer, host.orientation, pass, positionBuffer, accumulatedDelta)
+        val finalOffset = MotionUtil.pointerPosition(finalPointer, host.orientation, pass)
         val totalDelta = Offsets.subtract(finalOffset, endOffset)
         // lastPosition is captured and a FlingEvent dispatched only when the host allows a drag.
         // The offset buffer is cleared either way.
