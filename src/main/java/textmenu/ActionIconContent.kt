@@ -2,11 +2,20 @@ package textmenu
 
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
-import fontweights.FontWeights
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import graphics.PackedColor
 import hub.HubColors
 import app.ui.HubNotification
-import icons.CoreIcons
 import layout.Arrangements
 import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnPolicies
@@ -18,15 +27,10 @@ import material.IconDrawing
 import material.TextDrawing
 import menu.MenuEntry
 import node.NodeSetters
-import outline.OutlineIcons
 import runtime.Composer
 import runtime.NodeUpdates
 import scopes.SlotScope
-import shared.SharedIcons
-import ui.Alignments
-import ui.BaseModifier
 import ui.ModifierMaterializer
-import vectors.VectorIcons
 
 /**
  * Composable content lambdas selected by kind. Each reads the changed flags and skips its group
@@ -103,9 +107,9 @@ class ActionIconContent(val kind: Int, val content: Any?) :
                 val flags = (changed as Number).toInt()
                 // Builds a row holding an icon, a spacer and a column with the title and body.
                 if (nodeComposer.shouldExecute(flags and 1, (flags and 17) != 16)) {
-                    val baseModifier = BaseModifier
+                    val baseModifier = Modifier
                     val rowModifier = LayoutModifiers.padded(baseModifier, 14)
-                    val rowAlignment = Alignments.ROW_ALIGNMENT
+                    val rowAlignment = Alignment.CenterVertically
                     val notification = content as HubNotification
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW, rowAlignment, nodeComposer, 48)
                     val rowKeyHash = nodeComposer.compoundKeyHash.hashCode()
@@ -135,15 +139,15 @@ class ActionIconContent(val kind: Int, val content: Any?) :
                     // Icon chosen by the notification type's position in its enum
                     val icon =
                         when (notification.type.ordinal) {
-                            0 -> CoreIcons.generalIcon()
-                            1 -> VectorIcons.alertIcon()
+                            0 -> Icons.Filled.Notifications
+                            1 -> Icons.Filled.Warning
                             // Ordinals 2 and 5 share the message icon. Any ordinal above 7 throws.
-                            2 -> SharedIcons.messageIcon()
-                            3 -> SharedIcons.groupIcon()
-                            4 -> OutlineIcons.profileIcon()
-                            5 -> SharedIcons.messageIcon()
-                            6 -> SharedIcons.eventIcon()
-                            7 -> VectorIcons.detailIcon()
+                            2 -> Icons.AutoMirrored.Filled.Chat
+                            3 -> Icons.Filled.Groups
+                            4 -> Icons.Outlined.Person
+                            5 -> Icons.AutoMirrored.Filled.Chat
+                            6 -> Icons.Filled.Event
+                            7 -> Icons.Filled.Info
                             else -> throw NoWhenBranchMatchedException()
                         }
                     IconDrawing.drawIcon(
@@ -153,7 +157,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
                     )
                     LayoutModifiers.spacer(Sizes.width(10), nodeComposer)
                     val columnPolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.COLUMN, Alignments.COLUMN_ALIGNMENT, nodeComposer, 0)
+                        ColumnPolicies.columnPolicy(Arrangements.COLUMN, Alignment.Start, nodeComposer, 0)
                     val columnKeyHash = nodeComposer.compoundKeyHash.hashCode()
                     val columnLocals = nodeComposer.currentLocals()
                     val materializedColumn = ModifierMaterializer.materialize(baseModifier, nodeComposer)
@@ -168,7 +172,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
                     NodeHelpers.setKeyHash(columnKeyHash, nodeComposer, setKeyHash, nodeComposer, applyKeyHash)
                     NodeUpdates.set(materializedColumn, nodeComposer, setModifier)
                     TextDrawing.drawText(
-                        notification.title, null, 0L, 0L, null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0,
+                        notification.title, null, 0L, 0L, null, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0,
                         null, nodeComposer, 1572864, 0, 262078
                     )
                     TextDrawing.drawText(
