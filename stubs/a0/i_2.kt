@@ -5,7 +5,9 @@
  */
 package a0
 
-class i_2(private val onExpandedChange: q0.g2, private val keyboardController: l2.i2_2?) : () -> Boolean {
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+class i_2(private val onExpandedChange: () -> Unit, private val keyboardController: SoftwareKeyboardController?) : () -> Boolean {
   override fun invoke(): Boolean {
     onExpandedChange()
     return true

@@ -4,6 +4,26 @@ import android.graphics.Matrix
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
 
 // Bodies of several small lambdas sharing one class; [a] selects the body that [invoke] runs.
@@ -18,14 +38,14 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
     /**
      * This constructor ignores the flag and all three strings, and always selects body 21.
      */
-    constructor(flag: Boolean, first: String?, second: String?, third: String?, b: q0.g2, c_3: l2.i2_2) : this(21, b, c_3)
+    constructor(flag: Boolean, first: String?, second: String?, third: String?, b: () -> Unit, c_3: SoftwareKeyboardController) : this(21, b, c_3)
 
     override fun invoke(p0: Any?): Any? {
         return when (a) {
             0 -> {
-                val captured = b as a3.b0_2?
+                val captured = b as TextFieldValue?
                 val extra = c_3 as (Any?) -> Any?
-                val p0 = p0 as a3.b0_2?
+                val p0 = p0 as TextFieldValue?
                 if (captured != p0) {
                     extra.invoke(p0)
                 }
@@ -35,8 +55,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             1 -> {
                 val captured = b as p1_2
-                val extra = c_3 as r1.n_2
-                val p0 = p0 as k2.h0_2
+                val extra = c_3 as Brush
+                val p0 = p0 as ContentDrawScope
                 p0.a()
                 // p0.a() always runs, but drawing happens only while either state is true.
                 if (captured.s.value as Boolean || captured.t.value as Boolean) {
@@ -67,7 +87,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             3 -> {
                 val captured = b as t0.u0_2<*>
                 val extra = c_3 as t.j_2
-                val p0 = p0 as t0.y_2?
+                val p0 = p0 as DisposableEffectScope?
                 r2_2(0, captured, extra)
             }
 
@@ -75,7 +95,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 val captured = b as v2.e_2
                 val extra = (c_3 as r1_2).b
                 val p0 = p0 as x1_2
-                val mapper = captured.a as v2.m_2
+                val mapper = captured.a as LinkAnnotation
                 val globalTransform = mapper.a()?.a
                 // Bits 1, 2 and 4 of extra.e() choose which transforms join the chain. Global is
                 // applied first, then local, current and parent, each combined through c.
@@ -96,14 +116,14 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             5 -> {
                 val captured = b as e3
                 val extra = c_3 as v2.e_2
-                val p0 = p0 as r1.i0_2
+                val p0 = p0 as GraphicsLayerScope
                 val state = captured.a
-                val current = state.value as v2.j0_2?
+                val current = state.value as TextLayoutResult?
                 var shape: r1.h? = null
                 // A shape is built only when the current layout still matches captured.b.
                 // Otherwise nothing is drawn or clipped.
                 if (captured.b == current?.a?.a) {
-                    val layoutResult = state.value as v2.j0_2?
+                    val layoutResult = state.value as TextLayoutResult?
                     if (layoutResult != null) {
                         val paragraph = layoutResult.b
                         val range = e3.c(extra, layoutResult)
@@ -176,7 +196,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             7 -> {
                 val captured = b as e.b_2
                 val extra = c_3 as d.g_2
-                val p0 = p0 as t0.y_2?
+                val p0 = p0 as DisposableEffectScope?
                 val owner = captured.a
                 if (owner != null) {
                     fa.z_2.d(owner, extra.b)
@@ -197,7 +217,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             8 -> {
                 val captured = b as jc.c_2
-                val extra = c_3 as a9.c_2
+                val extra = c_3 as Runnable
                 val p0 = p0 as Throwable?
                 captured.c.removeCallbacks(extra)
                 Unit
@@ -221,8 +241,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             10 -> {
                 val captured = b as o.f0_2
-                val extra = c_3 as o.d0_2
-                val p0 = p0 as t0.y_2?
+                val extra = c_3 as InfiniteTransition.TransitionAnimationState<*, *>
+                val p0 = p0 as DisposableEffectScope?
                 captured.a.b(extra)
                 // The flag is set only after extra has been handed to captured.a.
                 captured.b.value = true
@@ -232,7 +252,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             11 -> {
                 val captured = b as ic.c0_2
                 val extra = c_3 as o.i1_2
-                val p0 = p0 as t0.y_2?
+                val p0 = p0 as DisposableEffectScope?
                 ic.f0_2.x(captured, null, o.g1_2(extra, null), 1)
                 o.h1_2()
             }
@@ -240,7 +260,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             12 -> {
                 val captured = b as o.i1_2
                 val extra = c_3 as o.i1_2
-                val p0 = p0 as t0.y_2?
+                val p0 = p0 as DisposableEffectScope?
                 captured.j.add(extra)
                 r2_2(4, captured, extra)
             }
@@ -248,21 +268,21 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             13 -> {
                 val captured = b as o.i1_2
                 val extra = c_3 as o.c1_2
-                val p0 = p0 as t0.y_2?
+                val p0 = p0 as DisposableEffectScope?
                 r2_2(5, captured, extra)
             }
 
             14 -> {
                 val captured = b as o.i1_2
-                val extra = c_3 as o.e1_2
-                val p0 = p0 as t0.y_2?
+                val extra = c_3 as Transition<*>.TransitionAnimationState<*, *>
+                val p0 = p0 as DisposableEffectScope?
                 captured.i.add(extra)
                 r2_2(6, captured, extra)
             }
 
             15 -> {
                 val captured = b as t.j_2
-                val extra = c_3 as t.k_2
+                val extra = c_3 as Interaction
                 val p0 = p0 as Throwable?
                 captured.c(extra)
                 Unit
@@ -270,17 +290,17 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             16 -> {
                 val captured = b as r1.h
-                val extra = c_3 as r1.n_2
-                val p0 = p0 as k2.h0_2
+                val extra = c_3 as Brush
+                val p0 = p0 as ContentDrawScope
                 p0.a()
                 t1.e_2.X(p0, captured, extra, 0.0f, null, 60)
                 Unit
             }
 
             17 -> {
-                val captured = b as r1.d0_2
-                val extra = c_3 as r1.n_2
-                val p0 = p0 as k2.h0_2
+                val captured = b as Outline.Generic
+                val extra = c_3 as Brush
+                val p0 = p0 as ContentDrawScope
                 p0.a()
                 t1.e_2.X(p0, captured.f, extra, 0.0f, null, 60)
                 Unit
@@ -318,26 +338,26 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             21 -> {
-                val captured = b as q0.g2
-                val extra = c_3 as l2.i2_2
-                val p0 = p0 as s2.y_2
+                val captured = b as () -> Unit
+                val extra = c_3 as SoftwareKeyboardController
+                val p0 = p0 as SemanticsPropertyReceiver
                 s2.w_2.c(p0, 6)
                 val onClick = a0.i_2(captured, extra)
-                p0.b(s2.l_2.b, s2.a_2(null, onClick))
+                p0.b(SemanticsActions.OnClick, AccessibilityAction(null, onClick))
                 Unit
             }
 
             22 -> {
                 val captured = b as View
                 val extra = c_3 as () -> Any?
-                val p0 = p0 as t0.y_2?
+                val p0 = p0 as DisposableEffectScope?
                 u0_2(q0.l2_2(captured, extra), 7)
             }
 
             23 -> {
                 val captured = b as r0.q_2
-                val extra = c_3 as v.y1_2
-                val p0 = p0 as v.y1_2
+                val extra = c_3 as WindowInsets
+                val p0 = p0 as WindowInsets
                 captured.a.value = v.b0_2(extra, p0)
                 Unit
             }
@@ -346,7 +366,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 val captured = b as r0.l_2
                 val extra = c_3 as AccessibilityManager
                 // Only ON_RESUME is handled. Every other event returns Unit with no effect.
-                if ((p0 as androidx.lifecycle.n_2?) == androidx.lifecycle.n_2.ON_RESUME) {
+                if ((p0 as Lifecycle.Event?) == Lifecycle.Event.ON_RESUME) {
                     captured.a.value = extra.isEnabled
                     // The current value is stored before the listener is added, so the state is
                     // filled even before the first change arrives.
@@ -394,8 +414,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             26 -> {
                 val captured = b as r1.l0_2
-                val extra = c_3 as q0.a6_2
-                val p0 = p0 as o1.c_2
+                val extra = c_3 as ColorProducer
+                val p0 = p0 as CacheDrawScope
                 val outline = captured.a(p0.a.d(), p0.a.layoutDirection, p0)
                 // The outline is computed once here and then captured by body 27 for each draw.
                 val drawOutline = p_2(27, outline, extra)
@@ -404,7 +424,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             27 -> {
                 val captured = b as androidx.compose.ui.graphics.Outline
-                val extra = c_3 as q0.a6_2
+                val extra = c_3 as ColorProducer
                 r1.x_2.l(p0 as t1.e_2, captured, extra.a())
                 Unit
             }
@@ -426,7 +446,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 val velocity = p0.a
                 captured.a(1,
                     q1.b_2.f(delta,
-                        if (extra.d == s.j1_2.Horizontal) {
+                        if (extra.d == Orientation.Horizontal) {
                             q1.b_2.a(velocity, 0.0f, 1)
                         } else {
                             q1.b_2.a(velocity, 0.0f, 2)
