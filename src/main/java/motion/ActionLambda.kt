@@ -11,11 +11,10 @@ import app.ui.HubPost
 import app.ui.HubUser
 import app.ui.MarketplaceListing
 import app.ui.SocialViewModel
-import throwables.Placeholders
 import holder.StateOwner
 import holder.StateReader
 import androidx.compose.ui.layout.Placeable
-import drawing.DrawBuilder
+import drawing.PlacementScope
 import prefs.EditorScope
 import channels.ItemKey
 import collection.ObjectGroup
@@ -27,7 +26,7 @@ import runtime.CompletionState
 import runtime.QueuedAction
 import androidx.compose.runtime.Recomposer
 import runtime.StateHolder
-import insets.DragHandler
+import insets.OffsetNode
 import insets.ViewHolder
 import viewcompat.InsetsCompat
 import viewcompat.ViewCompat
@@ -133,7 +132,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                     if (outer != null && inner != null) {
                         val next = if (inner is CancellationException) null else inner
                         if (next != null) {
-                            Placeholders.addSuppressed(outer, next)
+                            outer.addSuppressed(next)
                         }
                     }
                     state.closeCause = outer
@@ -142,18 +141,18 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                 return Unit
             }
             5 -> {
-                val handle = first as DragHandler
-                val bounds = second as Placeable
-                val draw = value as DrawBuilder
+                val handle = first as OffsetNode
+                val placeable = second as Placeable
+                val draw = value as PlacementScope
                 // Both branches round the same handle position; only the placement call differs.
                 if (handle.rtlAware) {
                     val left = draw.roundToPx(handle.x)
                     val top = draw.roundToPx(handle.y)
-                    DrawBuilder.placeRelative(draw, bounds, left, top)
+                    PlacementScope.placeRelative(draw, placeable, left, top)
                 } else {
                     val left = draw.roundToPx(handle.x)
                     val top = draw.roundToPx(handle.y)
-                    DrawBuilder.place(draw, bounds, left, top)
+                    PlacementScope.place(draw, placeable, left, top)
                 }
                 return Unit
             }

@@ -9,7 +9,7 @@ import collection.LongList
 import androidx.collection.MutableScatterSet
 import errors.Errors
 import geometry.Offsets
-import nav.NavIcons
+import nav.DragDetectionState
 import tracking.MotionUtil
 import velocity.VelocityTracker
 import kotlin.math.abs
@@ -21,7 +21,7 @@ import androidx.compose.foundation.gestures.Orientation
  */
 class FlingController(val host: UiHost) {
     var moveState: MoveState? = null
-    var currentState: NavIcons? = null
+    var currentState: DragDetectionState? = null
     var startState: StartState? = null
     var dragState: DragState? = null
     var flingState: FlingState? = null

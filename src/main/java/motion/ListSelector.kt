@@ -16,7 +16,7 @@ import listutil.EmptyList
 import channels.ChannelResult
 import channels.EventChannel
 import factory.ChannelFactory
-import nav.NavIcons
+import nav.DragDetectionState
 
 /**
  * Queues pointer changes on the events channel in shouldSelect; collectVelocity drains the channel
@@ -52,7 +52,7 @@ class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: Density)
 
         drag(ScopeAction(this, receiver, accum, null, 5))
 
-        onDragStopped(PackedOffset(NavIcons.pack(posOwner.calculate(Float.MAX_VALUE), velOwner.calculate(Float.MAX_VALUE))))
+        onDragStopped(PackedOffset(DragDetectionState.pack(posOwner.calculate(Float.MAX_VALUE), velOwner.calculate(Float.MAX_VALUE))))
     }
 
     /**

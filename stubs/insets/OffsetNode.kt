@@ -3,4 +3,4 @@ package insets
 
 import androidx.compose.ui.unit.Dp
 
-class DragHandler(var x: Dp, var y: Dp, var rtlAware: Boolean)
+class OffsetNode(var x: Dp, var y: Dp, var rtlAware: Boolean)
