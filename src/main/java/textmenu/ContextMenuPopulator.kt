@@ -62,29 +62,25 @@ class ContextMenuPopulator(
                         } else {
                             order
                         }
-                    val entry = component
-                    val item: MenuItem = menu.add(groupId, itemId, order, entry.label)
-                    // A value of 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
-                    item.setShowAsAction(2)
-                    item.setOnMenuItemClickListener(MenuItemClickHandler(0, entry, this))
-                    order =
-                        nextOrder
+                    val item: MenuItem = menu.add(groupId, itemId, order, component.label)
+                    item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                    item.setOnMenuItemClickListener(MenuItemClickHandler(0, component, this))
+                    order = nextOrder
                 } else if (component is ClassificationEntry) {
                     // Below API 28 these entries are dropped without consuming an order number.
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         continue
                     } else {
                         val nextOrder = order + 1
                         val context: Context = view.context
-                        val classificationEntry = component
-                        val classification: TextClassification = classificationEntry.classification
-                        val actionIndex = classificationEntry.actionIndex
+                        val classification: TextClassification = component.classification
+                        val actionIndex = component.actionIndex
                         // A negative actionIndex means the classification's own label and icon are
                         // used, not one of its actions.
                         if (actionIndex < 0) {
                             val item: MenuItem =
                                 menu.add(android.R.id.textAssist, android.R.id.textAssist, order, classification.label)
-                            item.setShowAsAction(2)
+                            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                             item.icon = classification.icon
                             item.setOnMenuItemClickListener(MenuItemClickHandler(1, context, classification))
                         } else {
@@ -100,9 +96,9 @@ class ContextMenuPopulator(
                                     order,
                                     action.title,
                                 )
-                            var showAsAction = 2
+                            var showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
                             if (primary == 0) {
-                                showAsAction = 0
+                                showAsAction = MenuItem.SHOW_AS_ACTION_NEVER
                             }
                             item.setShowAsAction(showAsAction)
                             // A non-primary action shows an icon only when the action asks for

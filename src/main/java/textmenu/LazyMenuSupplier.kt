@@ -15,7 +15,7 @@ import textselect.SelectionState
  */
 class LazyMenuSupplier(
     val state: ToolbarState,
-    val density: SelectionState,
+    val selectionState: SelectionState,
     val kind: Int,
 ) : () -> Any {
 
@@ -24,7 +24,7 @@ class LazyMenuSupplier(
             0 -> {
                 val host = state
                 val scope = host.dataScope
-                val builder = SupplierLambda(density, 10)
+                val builder = SupplierLambda(selectionState, 10)
                 val resultRef = Ref.ObjectRef<Any?>()
                 // The build runs inside observeReads under the data scope. The result escapes
                 // through resultRef because the observed lambda cannot return it directly.
@@ -40,7 +40,7 @@ class LazyMenuSupplier(
                 val scope = host.positionScope
                 // The measurement is wrapped as kind 2 so that its reads are tracked under the
                 // position scope.
-                val boundsSupplier = LazyMenuSupplier(host, density, 2)
+                val boundsSupplier = LazyMenuSupplier(host, selectionState, 2)
                 val resultRef = Ref.ObjectRef<Any?>()
                 host.observer.observeReads("positioner", scope, ResultLambda(5, resultRef, boundsSupplier))
                 return (resultRef.element
@@ -52,7 +52,7 @@ class LazyMenuSupplier(
                 val coordinates: Coordinates? =
                     if (!(source as Coordinates).isAttached()) null else source
                 // Offsetting by localToRoot(0L) converts local bounds into root space.
-                return if (coordinates == null) Bounds.ZERO else density.boundsIn(coordinates).translate(coordinates.localToRoot(0L))
+                return if (coordinates == null) Bounds.ZERO else selectionState.boundsIn(coordinates).translate(coordinates.localToRoot(0L))
             }
         }
     }

@@ -38,10 +38,10 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 val sdk = Build.VERSION.SDK_INT
                 // Capture preparation exists only on API 30 and up. Sessions exist from API 29, so
                 // older versions always return null.
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     ViewCompatApi30.prepareContentCapture(view)
                 }
-                return if (sdk >= 29) {
+                return if (sdk >= Build.VERSION_CODES.Q) {
                     val session: ContentCaptureSession? = CaptureSessions.sessionOf(view)
                     if (session != null) {
                         CaptureSessionWrapper(session, view)
@@ -195,8 +195,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 (receiver as ThreadInfo).javaClass
                 val looper = Looper.getMainLooper()
                 // True on any thread other than the main looper's thread.
-                val notMainThread = !looper.isCurrentThread
-                return notMainThread
+                return !looper.isCurrentThread
             }
 
             7 -> {
@@ -242,7 +241,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 val vm = receiver as HubViewModel
                 // The status string is published before notifications are synced.
                 val status = if (vm.notificationsMuted()) "Muted" else "Authorized"
-                vm.notificationAuthStatus.value = status as String?
+                vm.notificationAuthStatus.value = status
                 vm.syncNotifications()
                 return Unit
             }
