@@ -2,5 +2,5 @@
 package runtime;
 
 public final class Slots {
-    public static final Object EMPTY = t0.j_2.a;
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
