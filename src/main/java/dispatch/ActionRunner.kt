@@ -2,12 +2,12 @@ package dispatch
 
 import android.content.Context
 import androidx.lifecycle.r0_2
-import appcore.AppRegistry
 import com.google.firebase.auth.FirebaseUser
 import authcore.AuthUserCallback
 import authimpl.AuthUserImpl
 import bringinto.ViewRequestNode
 import checks.StateChecks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import docstore.FieldOps
 import geometry.Bounds
@@ -186,7 +186,7 @@ class ActionRunner(
                 val action = third as (Boolean) -> Unit
                 // Looks up the FirebaseAuth instance by the user's app name, so the call runs
                 // against the app that user belongs to.
-                val auth = FirebaseAuth.getInstance(AppRegistry.named((authUser as AuthUserImpl).appName))
+                val auth = FirebaseAuth.getInstance(FirebaseApp.getInstance((authUser as AuthUserImpl).appName))
                 val task = auth.e.zza(authUser, AuthUserCallback(auth, authUser))
                 val onSuccess = SuccessHandler(13, viewModel, action)
                 // Both the success and failure handlers get the same view model and action.

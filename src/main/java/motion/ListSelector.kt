@@ -11,8 +11,6 @@ import series.FloatSeries
 import androidx.compose.ui.unit.Density
 import units.PackedOffset
 import kotlinx.coroutines.Job
-import listutil.CollectionExtensions
-import listutil.EmptyList
 import channels.ChannelResult
 import channels.EventChannel
 import factory.ChannelFactory
@@ -59,10 +57,10 @@ class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: Density)
      * True if any change was queued, or when startImmediately is set even if nothing was queued.
      */
     fun shouldSelect(request: SelectionInput): Boolean {
-        val spec = CollectionExtensions.elementOrNull(request.changes as List<*>) as ItemSpec?
+        val spec = (request.changes as List<*>).firstOrNull() as ItemSpec?
         var sent: Boolean
         if (spec != null) {
-            val ranges = spec.history ?: EmptyList.instance
+            val ranges = spec.history ?: emptyList()
             val count = ranges.size
             sent = false
             for (index in 0 until count) {
