@@ -9,7 +9,7 @@ import bringinto.ViewRequestNode
 import checks.StateChecks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import docstore.FieldOps
+import com.google.firebase.firestore.FieldValue
 import geometry.Bounds
 import hub.ChatType
 import hub.FailureHandler
@@ -255,7 +255,7 @@ class ActionRunner(
                                 val storedMessages: Any? = if (messages.size >= 300) {
                                     (messages + message).takeLast(300).map { FeedUtils.messageToMap(it) }
                                 } else {
-                                    FieldOps.appendAll(FeedUtils.messageToMap(message))
+                                    FieldValue.arrayUnion(FeedUtils.messageToMap(message))
                                 }
                                 // lastMessageAt uses the client clock, while updatedAt uses server
                                 // time.
@@ -263,7 +263,7 @@ class ActionRunner(
                                     mapOf(
                                         "messages" to storedMessages,
                                         "lastMessageAt" to FeedUtils.toDate(message.sentAt),
-                                        "updatedAt" to FieldOps.serverTime,
+                                        "updatedAt" to FieldValue.serverTimestamp(),
                                     )
                                 )
                                 viewModel.watchTask(task, "Firebase")
@@ -342,9 +342,9 @@ class ActionRunner(
                             viewModel.updatePost(postId, HubItemTransforms(comment, 3))
                             val task = viewModel.db.collection("posts").document(postId).update(
                                 mapOf(
-                                    "comments" to FieldOps.appendAll(FeedUtils.commentToMap(comment)),
-                                    "commentCount" to FieldOps.incrementBy(1L),
-                                    "updatedAt" to FieldOps.serverTime,
+                                    "comments" to FieldValue.arrayUnion(FeedUtils.commentToMap(comment)),
+                                    "commentCount" to FieldValue.increment(1L),
+                                    "updatedAt" to FieldValue.serverTimestamp(),
                                 )
                             )
                             viewModel.watchTask(task, "Firebase")

@@ -2,6 +2,7 @@ package textmenu
 
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.Event
@@ -16,7 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import graphics.PackedColor
 import hub.HubColors
 import app.ui.HubNotification
-import layout.Arrangements
 import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnPolicies
 import layout.LayoutModifiers
@@ -111,7 +111,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
                     val rowModifier = LayoutModifiers.padded(baseModifier, 14)
                     val rowAlignment = Alignment.CenterVertically
                     val notification = content as HubNotification
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW, rowAlignment, nodeComposer, 48)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, rowAlignment, nodeComposer, 48)
                     val rowKeyHash = nodeComposer.compoundKeyHash.hashCode()
                     val rowLocals = nodeComposer.currentLocals()
                     val materializedRow = ModifierMaterializer.materialize(rowModifier, nodeComposer)
@@ -157,7 +157,7 @@ class ActionIconContent(val kind: Int, val content: Any?) :
                     )
                     LayoutModifiers.spacer(Sizes.width(10), nodeComposer)
                     val columnPolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.COLUMN, Alignment.Start, nodeComposer, 0)
+                        ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, nodeComposer, 0)
                     val columnKeyHash = nodeComposer.compoundKeyHash.hashCode()
                     val columnLocals = nodeComposer.currentLocals()
                     val materializedColumn = ModifierMaterializer.materialize(baseModifier, nodeComposer)

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import capturecompat.CaptureSessions
+import androidx.core.view.ViewCompat
 import com.google.firebase.auth.FirebaseAuth
 import contentcapture.CaptureSessionWrapper
 import diagnostics.Checks
@@ -20,7 +20,6 @@ import node.NodeLookup
 import androidx.compose.ui.Modifier
 import textselect.SelectionState
 import threads.ThreadInfo
-import viewcompat.ViewCompatApi30
 
 /**
  * Dispatches on caseId to one of several receiver-specific actions. The receiver is cast to the
@@ -39,10 +38,10 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 // Capture preparation exists only on API 30 and up. Sessions exist from API 29, so
                 // older versions always return null.
                 if (sdk >= Build.VERSION_CODES.R) {
-                    ViewCompatApi30.prepareContentCapture(view)
+                    ViewCompat.setImportantForContentCapture(view, ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
                 return if (sdk >= Build.VERSION_CODES.Q) {
-                    val session: ContentCaptureSession? = CaptureSessions.sessionOf(view)
+                    val session: ContentCaptureSession? = view.contentCaptureSession
                     if (session != null) {
                         CaptureSessionWrapper(session, view)
                     } else {
