@@ -331,7 +331,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
 
             20 -> {
                 val captured = b as t.j_2
-                val extra = c_3 as t.h
+                val extra = c_3 as Interaction
                 val p0 = p0 as Throwable?
                 captured.c(extra)
                 Unit

@@ -1,8 +1,18 @@
-@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class) // UrlAnnotation (n0_2), as compose-ui-text opts in for its own savers
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class) // UrlAnnotation, as compose-ui-text opts in for its own savers
 
 package v2
 
 import java.util.Locale
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
 import app.ui.drawArcSegment
 import app.ui.listBottomSpace
 import app.ui.HubChat
@@ -42,7 +52,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                 return k_2(
                     (fields[0] as String?)!!,
                     fields[1].let { v ->
-                        if (v == false || v == null) null else (c0_2.i.c as (Any?) -> Any?).invoke(v) as k0_2?
+                        if (v == false || v == null) null else (c0_2.i.c as (Any?) -> Any?).invoke(v) as TextLinkStyles?
                     })
             }
 
@@ -78,12 +88,12 @@ class y_2(val kind: Int) : (Any?) -> Any? {
 
             5 -> {
                 val fields = value as List<Any>
-                val kind = (fields[0] as i_2?)!!
+                val kind = (fields[0] as Enum<*>?)!!
                 val genId = (fields[2] as Int?)!!
                 val pointer = (fields[3] as Int?)!!
                 val token = (fields[4] as String?)!!
                 // The decoder for fields[1] is chosen by the ordinal of fields[0], so reordering
-                // the constants of i_2 changes which payload type is expected. Ordinal 6 takes a
+                // the constants of AnnotationType changes which payload type is expected. Ordinal 6 takes a
                 // plain String, and any other ordinal throws b5.c_2.
                 return when (kind.ordinal) {
                     0 -> {
@@ -103,21 +113,21 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                     2 -> {
                         val v = fields[1]
                         val payload =
-                            (if (v != false && v != null) (c0_2.c.c as (Any?) -> Any?).invoke(v) as o0? else null)!!
+                            (if (v != false && v != null) (c0_2.c.c as (Any?) -> Any?).invoke(v) as VerbatimTtsAnnotation? else null)!!
                         e_2(payload, genId, pointer, token)
                     }
 
                     3 -> {
                         val v = fields[1]
                         val payload =
-                            (if (v != false && v != null) (c0_2.d.c as (Any?) -> Any?).invoke(v) as n0_2? else null)!!
+                            (if (v != false && v != null) (c0_2.d.c as (Any?) -> Any?).invoke(v) as UrlAnnotation? else null)!!
                         e_2(payload, genId, pointer, token)
                     }
 
                     4 -> {
                         val v = fields[1]
                         val payload =
-                            (if (v != false && v != null) (c0_2.e.c as (Any?) -> Any?).invoke(v) as l_2? else null)!!
+                            (if (v != false && v != null) (c0_2.e.c as (Any?) -> Any?).invoke(v) as LinkAnnotation.Url? else null)!!
                         e_2(payload, genId, pointer, token)
                     }
 
@@ -145,12 +155,12 @@ class y_2(val kind: Int) : (Any?) -> Any? {
 
             7 -> {
                 val title = (value as String?)!!
-                return o0(title)
+                return VerbatimTtsAnnotation(title)
             }
 
             8 -> {
                 val name = (value as String?)!!
-                return n0_2(name)
+                return UrlAnnotation(name)
             }
 
             9 -> {
@@ -169,7 +179,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                         if (v == null) null else c0_2.v.b.invoke(v)
                     } as h3.o_2?)!!.a,
                     fields[3].let { v ->
-                        if (v == false || v == null) null else (c0_2.l.c as (Any?) -> Any?).invoke(v) as g3.q_2?
+                        if (v == false || v == null) null else (c0_2.l.c as (Any?) -> Any?).invoke(v) as TextIndent?
                     },
                     fields[4].let { v ->
                         if (v == false || v == null) null else (d0_2.a.c as (Any?) -> Any?).invoke(v) as u_2?
@@ -218,13 +228,13 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                         if (v == null) null else c0_2.v.b.invoke(v)
                     } as h3.o_2?)!!.a,
                     fields[8].let { v ->
-                        if (v == false || v == null) null else (c0_2.n.c as (Any?) -> Any?).invoke(v) as g3.a_2?
+                        if (v == false || v == null) null else (c0_2.n.c as (Any?) -> Any?).invoke(v) as BaselineShift?
                     },
                     fields[9].let { v ->
-                        if (v == false || v == null) null else (c0_2.k.c as (Any?) -> Any?).invoke(v) as g3.p_2?
+                        if (v == false || v == null) null else (c0_2.k.c as (Any?) -> Any?).invoke(v) as TextGeometricTransform?
                     },
                     fields[10].let { v ->
-                        if (v == false || v == null) null else (c0_2.y.c as (Any?) -> Any?).invoke(v) as c3.b_2?
+                        if (v == false || v == null) null else (c0_2.y.c as (Any?) -> Any?).invoke(v) as LocaleList?
                     },
                     fields[11].let { v ->
                         if (v == null) null else if (v == false) r1.r_2(r1.r_2.g) else r1.r_2(
@@ -232,10 +242,10 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                         )
                     }!!.a,
                     fields[12].let { v ->
-                        if (v == false || v == null) null else (c0_2.j.c as (Any?) -> Any?).invoke(v) as g3.l_2?
+                        if (v == false || v == null) null else (c0_2.j.c as (Any?) -> Any?).invoke(v) as TextDecoration?
                     },
                     fields[13].let { v ->
-                        if (v == false || v == null) null else (c0_2.o.c as (Any?) -> Any?).invoke(v) as r1.k0_2?
+                        if (v == false || v == null) null else (c0_2.o.c as (Any?) -> Any?).invoke(v) as Shadow?
                     },
                     49184
                 )

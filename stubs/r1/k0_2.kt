@@ -1,4 +1,0 @@
-/* Stand-in name for Compose ui-graphics' Shadow: the real class. */
-package r1
-
-typealias k0_2 = androidx.compose.ui.graphics.Shadow
