@@ -6,6 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult
 class u0_2(private val a: Any?, private val kind: Int) : DisposableEffectResult {
   override fun dispose() {
     require(kind == 7) { "u0_2 kind $kind" }
-    (a as q0.l2_2).dispose()
+    (a as app.accessibility.SoftKeyboardListener).dispose()
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the listener material3's SoftKeyboardListener (ExposedDropdownMenu) puts on a view, also named q0.l2_2:
+ * Stand-in for the listener material3's SoftKeyboardListener (ExposedDropdownMenu) puts on a view:
  * the real one (a local object, so made by reflection), which while the view is attached reports each global layout
  * as a possible keyboard change; dispose takes it off. The composable itself is Effects.schedule.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3's accessibility-state Listener (private to its file, so reached by reflection), also named
- * r0.l_2: the real listener, listening for touch exploration and Switch Access; value is whether such a service is on,
+ * Stand-in for material3's accessibility-state Listener (private to its file, so reached by reflection): the real
+ * listener, listening for touch exploration and Switch Access; value is whether such a service is on,
  * register/unregister hand it to the AccessibilityManager and take it off again. a, b and c are its states as a newer
  * material3's inlined register writes them: accessibility on, touch exploration (b) and the services (c).
  */

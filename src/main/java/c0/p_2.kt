@@ -24,6 +24,8 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
+import app.accessibility.SoftKeyboardListener
+import app.observe.AccessibilityListener
 import kotlin.jvm.internal.Ref
 
 // Bodies of several small lambdas sharing one class; [a] selects the body that [invoke] runs.
@@ -351,7 +353,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 val captured = b as View
                 val extra = c_3 as () -> Any?
                 val p0 = p0 as DisposableEffectScope?
-                u0_2(q0.l2_2(captured, extra), 7)
+                u0_2(SoftKeyboardListener(captured, extra), 7)
             }
 
             23 -> {
@@ -363,7 +365,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             24 -> {
-                val captured = b as r0.l_2
+                val captured = b as AccessibilityListener
                 val extra = c_3 as AccessibilityManager
                 // Only ON_RESUME is handled. Every other event returns Unit with no effect.
                 if ((p0 as Lifecycle.Event?) == Lifecycle.Event.ON_RESUME) {
@@ -381,8 +383,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                     if (Build.VERSION.SDK_INT >= 33) {
                         val servicesState = captured.c
                         if (servicesState != null) {
-                            servicesState.a.value = r0.l_2.b(extra)
-                            servicesState.b.value = r0.l_2.c(extra)
+                            servicesState.a.value = AccessibilityListener.b(extra)
+                            servicesState.b.value = AccessibilityListener.c(extra)
                             r0.i_2.a(extra, c.b_2.j(servicesState))
                         }
                     }
