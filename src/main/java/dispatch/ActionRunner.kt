@@ -11,8 +11,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FieldValue
 import geometry.Bounds
-import hub.ChatType
-import hub.FailureHandler
+import app.ui.ChatType
+import app.ui.AccountErrorListener
 import app.ui.FeedUtils
 import app.ui.HubChat
 import app.ui.HubDraftRegistration
@@ -191,7 +191,7 @@ class ActionRunner(
                 val onSuccess = SuccessHandler(13, viewModel, action)
                 // Both the success and failure handlers get the same view model and action.
                 task.addOnSuccessListener(SuccessListenerAdapter(onSuccess, 11))
-                    .addOnFailureListener(FailureHandler(viewModel, action, 1))
+                    .addOnFailureListener(AccountErrorListener(viewModel, action, 1))
                 Unit
             }
             5 -> {
