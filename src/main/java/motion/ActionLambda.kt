@@ -258,14 +258,14 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             14 -> {
                 val view = first as SocialViewModel
                 val rawUser = second as FirebaseUser
-                val authResult = value as DocumentSnapshot
+                val snapshot = value as DocumentSnapshot
                 // The follow-up is built once: run after a parsed sign-in for an existing record,
                 // or handed to handle generation for a new one. If parsing fails it never runs.
                 val extended = ActionDispatcher(19, view, rawUser)
-                val exists = authResult.exists()
+                val exists = snapshot.exists()
                 val newUser = rawUser as UserInfo
                 if (exists) {
-                    val profile = view.parseUser(authResult, newUser.profile.uid)
+                    val profile = view.parseUser(snapshot, newUser.profile.uid)
                     if (profile != null) {
                         view.onUserSignedIn(profile)
                         extended.invoke()
@@ -306,9 +306,9 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             16 -> {
                 val view = first as SocialViewModel
                 val chat = second as HubChat
-                val authResult = value as DocumentSnapshot
+                val snapshot = value as DocumentSnapshot
                 // Saves the chat only when no record exists yet.
-                if (!authResult.exists()) {
+                if (!snapshot.exists()) {
                     view.saveChat(chat)
                 }
                 return Unit
@@ -323,9 +323,9 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             18 -> {
                 val wantedCallback = second as Action1
                 val uid = first as String
-                val authResult = value as DocumentSnapshot
-                val result = authResult.get(String::class.java, "firebaseUID")
-                val exists = authResult.exists()
+                val snapshot = value as DocumentSnapshot
+                val result = snapshot.get(String::class.java, "firebaseUID")
+                val exists = snapshot.exists()
                 // Available unless a record exists whose firebaseUID field is present and differs
                 // from uid; a missing firebaseUID field counts as available.
                 val available = !(exists && result != null && result != uid)

@@ -20,8 +20,8 @@ import nav.DragDetectionState
  * Queues pointer changes on the events channel in shouldSelect; collectVelocity drains the channel
  * into per-axis velocity series.
  */
-class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: Density) : SelectionBase(scope, bounds, context) {
-    var scope: Job? = null
+class ListSelector(viewScope: ViewScope, onScrollStopped: ReferenceAdapter, density: Density) : SelectionBase(viewScope, onScrollStopped, density) {
+    var job: Job? = null
     val events: EventChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
 
     /**
