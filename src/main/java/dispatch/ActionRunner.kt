@@ -1,19 +1,18 @@
 package dispatch
 
-import app.account.ResetAction
 import android.content.Context
 import androidx.lifecycle.r0_2
-import appcore.AppRegistry
-import authcore.AuthUser
+import com.google.firebase.auth.FirebaseUser
 import authcore.AuthUserCallback
 import authimpl.AuthUserImpl
 import bringinto.ViewRequestNode
 import checks.StateChecks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import docstore.FieldOps
+import com.google.firebase.firestore.FieldValue
 import geometry.Bounds
-import hub.ChatType
-import hub.FailureHandler
+import app.ui.ChatType
+import app.ui.AccountErrorListener
 import app.ui.FeedUtils
 import app.ui.HubChat
 import app.ui.HubDraftRegistration
@@ -31,7 +30,7 @@ import itemlayout.ItemsProvider
 import itemlayout.ListState
 import keys.KeyIndexMap
 import layoutnodes.NodeCoordinates
-import layoutstate.RangeState
+import androidx.compose.runtime.State
 import listeners.SuccessListenerAdapter
 import lookup.LookupTask
 import markers.GroupMarker
@@ -48,7 +47,6 @@ import segmenting.Segments
 import segments.SegmentResult
 import slots.SegmentSource
 import slots.SlotOwner
-import spans.IndexSpan
 import state.ComposeHost
 import state.MutableState2
 import state.ReadableState
@@ -172,7 +170,7 @@ class ActionRunner(
             3 -> {
                 val viewModel = first as SocialViewModel
                 val registration = second as HubDraftRegistration
-                val authUser = third as AuthUser
+                val authUser = third as FirebaseUser
                 val info = (authUser as AuthUserImpl).info
                 // The new user comes from the registration plus the signed-in uid and email. It is
                 // registered locally and saved before busy is cleared.
@@ -183,17 +181,17 @@ class ActionRunner(
                 Unit
             }
             4 -> {
-                val authUser = first as AuthUser
+                val authUser = first as FirebaseUser
                 val viewModel = second as SocialViewModel
-                val action = third as ResetAction
+                val action = third as (Boolean) -> Unit
                 // Looks up the FirebaseAuth instance by the user's app name, so the call runs
                 // against the app that user belongs to.
-                val auth = FirebaseAuth.getInstance(AppRegistry.named((authUser as AuthUserImpl).appName))
+                val auth = FirebaseAuth.getInstance(FirebaseApp.getInstance((authUser as AuthUserImpl).appName))
                 val task = auth.e.zza(authUser, AuthUserCallback(auth, authUser))
                 val onSuccess = SuccessHandler(13, viewModel, action)
                 // Both the success and failure handlers get the same view model and action.
                 task.addOnSuccessListener(SuccessListenerAdapter(onSuccess, 11))
-                    .addOnFailureListener(FailureHandler(viewModel, action, 1))
+                    .addOnFailureListener(AccountErrorListener(viewModel, action, 1))
                 Unit
             }
             5 -> {
@@ -257,7 +255,7 @@ class ActionRunner(
                                 val storedMessages: Any? = if (messages.size >= 300) {
                                     (messages + message).takeLast(300).map { FeedUtils.messageToMap(it) }
                                 } else {
-                                    FieldOps.appendAll(FeedUtils.messageToMap(message))
+                                    FieldValue.arrayUnion(FeedUtils.messageToMap(message))
                                 }
                                 // lastMessageAt uses the client clock, while updatedAt uses server
                                 // time.
@@ -265,7 +263,7 @@ class ActionRunner(
                                     mapOf(
                                         "messages" to storedMessages,
                                         "lastMessageAt" to FeedUtils.toDate(message.sentAt),
-                                        "updatedAt" to FieldOps.serverTime,
+                                        "updatedAt" to FieldValue.serverTimestamp(),
                                     )
                                 )
                                 viewModel.watchTask(task, "Firebase")
@@ -344,9 +342,9 @@ class ActionRunner(
                             viewModel.updatePost(postId, HubItemTransforms(comment, 3))
                             val task = viewModel.db.collection("posts").document(postId).update(
                                 mapOf(
-                                    "comments" to FieldOps.appendAll(FeedUtils.commentToMap(comment)),
-                                    "commentCount" to FieldOps.incrementBy(1L),
-                                    "updatedAt" to FieldOps.serverTime,
+                                    "comments" to FieldValue.arrayUnion(FeedUtils.commentToMap(comment)),
+                                    "commentCount" to FieldValue.increment(1L),
+                                    "updatedAt" to FieldValue.serverTimestamp(),
                                 )
                             )
                             viewModel.watchTask(task, "Firebase")
@@ -432,7 +430,7 @@ class ActionRunner(
                 val content = contentState.value as ItemContent
                 // A new key map and provider are built on every call, from the current visible
                 // range and content.
-                val range = (listState.position.rangeState as RangeState).value as IndexSpan
+                val range = (listState.position.rangeState as State<Any?>).value as IntRange
                 val keyIndexMap = KeyIndexMap(range, content)
                 ItemsProvider(listState, content, scope, keyIndexMap)
             }

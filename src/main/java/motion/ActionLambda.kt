@@ -2,10 +2,8 @@ package motion
 
 import android.view.View
 import app.account.ActionDispatcher
-import app.account.BoolCallback
 import app.account.LambdaAction
 import app.account.MultiCaseLambda
-import app.account.ResetAction
 import app.heartbeat.HeartbeatStore
 import app.ui.GarageVehicle
 import app.ui.HubChat
@@ -13,30 +11,28 @@ import app.ui.HubPost
 import app.ui.HubUser
 import app.ui.MarketplaceListing
 import app.ui.SocialViewModel
-import throwables.Placeholders
 import holder.StateOwner
 import holder.StateReader
-import drawing.Bounds
-import drawing.DrawBuilder
+import androidx.compose.ui.layout.Placeable
+import drawing.PlacementScope
 import prefs.EditorScope
 import channels.ItemKey
 import collection.ObjectGroup
-import auth.AuthUser
+import com.google.firebase.auth.FirebaseUser
 import accounts.UserInfo
-import records.AuthResult
+import com.google.firebase.firestore.DocumentSnapshot
 import runtime.ActionQueue
 import runtime.CompletionState
 import runtime.QueuedAction
-import runtime.ShutdownPhase
+import androidx.compose.runtime.Recomposer
 import runtime.StateHolder
-import insets.DragHandler
+import insets.OffsetNode
 import insets.ViewHolder
 import viewcompat.InsetsCompat
 import viewcompat.ViewCompat
 import session.ObservedValue
 import session.PointerSession
 import session.SessionState
-import tracking.NoArgAction
 import functions.Action1
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
@@ -136,27 +132,27 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
                     if (outer != null && inner != null) {
                         val next = if (inner is CancellationException) null else inner
                         if (next != null) {
-                            Placeholders.addSuppressed(outer, next)
+                            outer.addSuppressed(next)
                         }
                     }
                     state.closeCause = outer
-                    state.phase.updateState(null, ShutdownPhase.ShutDown)
+                    state.phase.updateState(null, Recomposer.State.ShutDown)
                 }
                 return Unit
             }
             5 -> {
-                val handle = first as DragHandler
-                val bounds = second as Bounds
-                val draw = value as DrawBuilder
+                val handle = first as OffsetNode
+                val placeable = second as Placeable
+                val draw = value as PlacementScope
                 // Both branches round the same handle position; only the placement call differs.
                 if (handle.rtlAware) {
                     val left = draw.roundToPx(handle.x)
                     val top = draw.roundToPx(handle.y)
-                    DrawBuilder.placeRelative(draw, bounds, left, top)
+                    PlacementScope.placeRelative(draw, placeable, left, top)
                 } else {
                     val left = draw.roundToPx(handle.x)
                     val top = draw.roundToPx(handle.y)
-                    DrawBuilder.place(draw, bounds, left, top)
+                    PlacementScope.place(draw, placeable, left, top)
                 }
                 return Unit
             }
@@ -211,7 +207,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             10 -> {
                 val view = first as SocialViewModel
-                val callback = second as BoolCallback
+                val callback = second as (Boolean) -> Unit
                 val ex = value as Exception
                 view.setErrorFromException("Username", ex)
                 callback.invoke(false)
@@ -244,11 +240,11 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             13 -> {
                 val view = first as SocialViewModel
-                val callback = second as ResetAction
+                val callback = second as (Boolean) -> Unit
                 // Clears all per-user state, then reports true to the callback.
                 view.stopListeners()
                 view.setSelection(null)
-                view.currentUid.setValue(null)
+                view.currentUid.value = null
                 view.notifications.clear()
                 view.savedPostIds.clear()
                 view.mutedUids.clear()
@@ -261,15 +257,15 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             }
             14 -> {
                 val view = first as SocialViewModel
-                val rawUser = second as AuthUser
-                val authResult = value as AuthResult
+                val rawUser = second as FirebaseUser
+                val snapshot = value as DocumentSnapshot
                 // The follow-up is built once: run after a parsed sign-in for an existing record,
                 // or handed to handle generation for a new one. If parsing fails it never runs.
                 val extended = ActionDispatcher(19, view, rawUser)
-                val exists = authResult.exists()
+                val exists = snapshot.exists()
                 val newUser = rawUser as UserInfo
                 if (exists) {
-                    val profile = view.parseUser(authResult, newUser.profile.uid)
+                    val profile = view.parseUser(snapshot, newUser.profile.uid)
                     if (profile != null) {
                         view.onUserSignedIn(profile)
                         extended.invoke()
@@ -310,16 +306,16 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             16 -> {
                 val view = first as SocialViewModel
                 val chat = second as HubChat
-                val authResult = value as AuthResult
+                val snapshot = value as DocumentSnapshot
                 // Saves the chat only when no record exists yet.
-                if (!authResult.exists()) {
+                if (!snapshot.exists()) {
                     view.saveChat(chat)
                 }
                 return Unit
             }
             17 -> {
                 val view = first as SocialViewModel
-                val callback = second as NoArgAction
+                val callback = second as () -> Unit
                 view.setInfoMessage(null)
                 callback.invoke()
                 return Unit
@@ -327,9 +323,9 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?) : Action1 {
             18 -> {
                 val wantedCallback = second as Action1
                 val uid = first as String
-                val authResult = value as AuthResult
-                val result = authResult.get(String::class.java, "firebaseUID")
-                val exists = authResult.exists()
+                val snapshot = value as DocumentSnapshot
+                val result = snapshot.get(String::class.java, "firebaseUID")
+                val exists = snapshot.exists()
                 // Available unless a record exists whose firebaseUID field is present and differs
                 // from uid; a missing firebaseUID field counts as available.
                 val available = !(exists && result != null && result != uid)

@@ -8,22 +8,20 @@ import app.callbacks.SelectionInput
 import app.crash.report.FlowBuilder
 import dispatch.ReferenceAdapter
 import series.FloatSeries
-import unit.LayoutHost
-import unit.PackedOffset
-import jobs.CoroutineScopeRef
-import listutil.CollectionExtensions
-import listutil.EmptyList
+import androidx.compose.ui.unit.Density
+import units.PackedOffset
+import kotlinx.coroutines.Job
 import channels.ChannelResult
 import channels.EventChannel
 import factory.ChannelFactory
-import nav.NavIcons
+import nav.DragDetectionState
 
 /**
  * Queues pointer changes on the events channel in shouldSelect; collectVelocity drains the channel
  * into per-axis velocity series.
  */
-class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: LayoutHost) : SelectionBase(scope, bounds, context) {
-    var scope: CoroutineScopeRef? = null
+class ListSelector(viewScope: ViewScope, onScrollStopped: ReferenceAdapter, density: Density) : SelectionBase(viewScope, onScrollStopped, density) {
+    var job: Job? = null
     val events: EventChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
 
     /**
@@ -52,17 +50,17 @@ class ListSelector(scope: ViewScope, bounds: ReferenceAdapter, context: LayoutHo
 
         drag(ScopeAction(this, receiver, accum, null, 5))
 
-        onDragStopped(PackedOffset(NavIcons.pack(posOwner.calculate(Float.MAX_VALUE), velOwner.calculate(Float.MAX_VALUE))))
+        onDragStopped(PackedOffset(DragDetectionState.pack(posOwner.calculate(Float.MAX_VALUE), velOwner.calculate(Float.MAX_VALUE))))
     }
 
     /**
      * True if any change was queued, or when startImmediately is set even if nothing was queued.
      */
     fun shouldSelect(request: SelectionInput): Boolean {
-        val spec = CollectionExtensions.elementOrNull(request.changes as List<*>) as ItemSpec?
+        val spec = (request.changes as List<*>).firstOrNull() as ItemSpec?
         var sent: Boolean
         if (spec != null) {
-            val ranges = spec.history ?: EmptyList.instance
+            val ranges = spec.history ?: emptyList()
             val count = ranges.size
             sent = false
             for (index in 0 until count) {

@@ -4,11 +4,11 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import capturecompat.CaptureSessions
+import androidx.core.view.ViewCompat
 import com.google.firebase.auth.FirebaseAuth
 import contentcapture.CaptureSessionWrapper
 import diagnostics.Checks
-import focus.FocusEventNode
+import androidx.compose.ui.focus.FocusEventModifierNode
 import focus.FocusInvalidator
 import focus.FocusStateKind
 import focus.FocusTargetNode
@@ -17,11 +17,9 @@ import app.ui.HubNotification
 import app.ui.SocialViewModel as HubViewModel
 import node.LayoutNode
 import node.NodeLookup
-import node.TailNode
+import androidx.compose.ui.Modifier
 import textselect.SelectionState
 import threads.ThreadInfo
-import ui.ModifierNode
-import viewcompat.ViewCompatApi30
 
 /**
  * Dispatches on caseId to one of several receiver-specific actions. The receiver is cast to the
@@ -39,11 +37,11 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 val sdk = Build.VERSION.SDK_INT
                 // Capture preparation exists only on API 30 and up. Sessions exist from API 29, so
                 // older versions always return null.
-                if (sdk >= 30) {
-                    ViewCompatApi30.prepareContentCapture(view)
+                if (sdk >= Build.VERSION_CODES.R) {
+                    ViewCompat.setImportantForContentCapture(view, ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
-                return if (sdk >= 29) {
-                    val session: ContentCaptureSession? = CaptureSessions.sessionOf(view)
+                return if (sdk >= Build.VERSION_CODES.Q) {
+                    val session: ContentCaptureSession? = view.contentCaptureSession
                     if (session != null) {
                         CaptureSessionWrapper(session, view)
                     } else {
@@ -78,7 +76,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                                     // A metadata byte below 128 marks an occupied slot. The word
                                     // is then shifted to bring the next slot's byte down.
                                     if ((word and 0xffL) < 128L) {
-                                        (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(FocusStateKind.Inactive)
+                                        (elements[(group shl 3) + slot] as FocusEventModifierNode).onFocusEvent(FocusStateKind.Inactive)
                                     }
                                     word = word shr 8
                                 }
@@ -103,11 +101,11 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                     // The walk climbs from the target's node through its ancestors, moving up
                     // layout node by layout node. A whole layout node is skipped when its head's
                     // aggregate kinds lack the 0x1400 bits.
-                    var current: ModifierNode? = activeTarget.node
+                    var current: Modifier.Node? = activeTarget.node
                     var layoutNode: LayoutNode? = NodeLookup.layoutNodeOf(activeTarget)
                     var focusDepth = 0
                     while (layoutNode != null) {
-                        if (((layoutNode.nodes.head as ModifierNode).aggregateKinds and 0x1400) != 0) {
+                        if (((layoutNode.nodes.head as Modifier.Node).aggregateKinds and 0x1400) != 0) {
                             while (current != null) {
                                 val kinds = current.kinds
                                 if ((kinds and 0x1400) != 0) {
@@ -117,7 +115,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                                         // state, and deeper ones get ActiveParent.
                                         focusDepth++
                                     }
-                                    if (current is FocusEventNode && pendingEvents.contains(current)) {
+                                    if (current is FocusEventModifierNode && pendingEvents.contains(current)) {
                                         if (focusDepth <= 1) {
                                             current.onFocusEvent(targetState)
                                         } else {
@@ -135,7 +133,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                         val chain = layoutNode?.nodes
                         // The walk in the parent layout node starts from its chain tail and
                         // follows parent links.
-                        current = if (chain != null) chain.tail as TailNode? else null
+                        current = if (chain != null) chain.tail as Modifier.Node? else null
                     }
                     // Walk the set's metadata words and mark every remaining occupied slot inactive
                     val elements = pendingEvents.elements
@@ -149,7 +147,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                                 val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
                                 for (slot in 0 until slotCount) {
                                     if ((word and 0xffL) < 128L) {
-                                        (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(FocusStateKind.Inactive)
+                                        (elements[(group shl 3) + slot] as FocusEventModifierNode).onFocusEvent(FocusStateKind.Inactive)
                                     }
                                     word = word shr 8
                                 }
@@ -196,8 +194,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 (receiver as ThreadInfo).javaClass
                 val looper = Looper.getMainLooper()
                 // True on any thread other than the main looper's thread.
-                val notMainThread = !looper.isCurrentThread
-                return notMainThread
+                return !looper.isCurrentThread
             }
 
             7 -> {
@@ -243,7 +240,7 @@ class ReferenceInvoker(private val caseId: Int, private val receiver: Any?) : ()
                 val vm = receiver as HubViewModel
                 // The status string is published before notifications are synced.
                 val status = if (vm.notificationsMuted()) "Muted" else "Authorized"
-                vm.notificationAuthStatus.value = status as String?
+                vm.notificationAuthStatus.value = status
                 vm.syncNotifications()
                 return Unit
             }
