@@ -1,8 +1,6 @@
-/* Stand-in names for compose-ui-graphics' ColorSpace and the Oklab space of its ColorSpaces (the real ones). */
+/* Stand-in name for the Oklab space of compose-ui-graphics' ColorSpaces (the real one). */
 package colorspace
 
-typealias ColorSpace = androidx.compose.ui.graphics.colorspace.ColorSpace
-
 object ColorSpaces {
-    @JvmField val labSpace: ColorSpace = androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab
+    @JvmField val labSpace: androidx.compose.ui.graphics.colorspace.ColorSpace = androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab
 }

@@ -1,14 +1,12 @@
-/* Stand-in names for compose-ui's TraversableNode traversal: the real action enum and traverseDescendants. */
+/* Stand-in name for compose-ui's TraversableNode traversal: traverseDescendants with the real action enum. */
 package node
 
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.traverseDescendants
 
-typealias TraverseAction = TraversableNode.Companion.TraverseDescendantsAction
-
 object NodeTraversal {
     @JvmStatic
     fun traverseDescendants(node: TraversableNode, visitor: (Any?) -> Any?) {
-        node.traverseDescendants { visitor(it) as TraverseAction }
+        node.traverseDescendants { visitor(it) as TraversableNode.Companion.TraverseDescendantsAction }
     }
 }

@@ -1,22 +1,19 @@
-/* Stand-in names for compose-ui's SemanticsNode and SemanticsPropertyReceiver, and the semantics setters a merged block calls. */
+/* Stand-in names for the semantics setters a merged block calls, over compose-ui's SemanticsPropertyReceiver. */
 package semantics
 
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 
-typealias SemanticsEntry = androidx.compose.ui.semantics.SemanticsNode
-typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-
 /** A choice whose value is written as the state description. */
 class SemanticsOption(val value: String)
 
 object SemanticsWriters {
-    @JvmStatic fun setValue(receiver: SemanticsReceiver, value: String) {
+    @JvmStatic fun setValue(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: String) {
         receiver.stateDescription = value
     }
 
-    @JvmStatic fun setText(receiver: SemanticsReceiver, text: String) {
+    @JvmStatic fun setText(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, text: String) {
         receiver.text = AnnotatedString(text)
     }
 }

@@ -6,8 +6,3 @@ typealias Modifier = androidx.compose.ui.Modifier
 object Modifiers {
     @JvmField val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
-
-/** The empty Modifier under the name ProfileActionButtons reads. */
-object ModifierRoot {
-    @JvmField val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}

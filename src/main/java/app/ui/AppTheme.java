@@ -19,12 +19,12 @@ public abstract class AppTheme {
     public static final float spaceSmall;
 
     static {
-        brandColor = graphics.Alignments.color(4278549247L);
-        accentColor = graphics.Alignments.color(4283283711L);
-        backgroundColor = graphics.Alignments.color(4294253084L);
-        warningColor = graphics.Alignments.color(4278651148L);
-        textColor = graphics.Alignments.color(4279243801L);
-        borderColor = graphics.Alignments.color(4279770404L);
+        brandColor = androidx.compose.ui.graphics.ColorKt.Color(4278549247L);
+        accentColor = androidx.compose.ui.graphics.ColorKt.Color(4283283711L);
+        backgroundColor = androidx.compose.ui.graphics.ColorKt.Color(4294253084L);
+        warningColor = androidx.compose.ui.graphics.ColorKt.Color(4278651148L);
+        textColor = androidx.compose.ui.graphics.ColorKt.Color(4279243801L);
+        borderColor = androidx.compose.ui.graphics.ColorKt.Color(4279770404L);
         // All four shadows share one base color and differ only in alpha, from 0.09 up to 0.6.
         long c2 = graphics.ColorValues.base;
         shadowSmall = graphics.ColorValues.withAlpha(0.09f, c2);

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import app.accessibility.Buttons;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.MutableState2;
 
 /**
@@ -43,7 +42,7 @@ public final class ContentBlock implements functions.ContentLambda {
 
                     // The action is rebuilt only when an input changed or nothing was stored yet.
                     // EMPTY marks the first composition.
-                    if (hasChanged || lambdaState == ComposerConstants.EMPTY) {
+                    if (hasChanged || lambdaState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 0 receives rightState before leftState. The other branch passes
                         // them in the opposite order with variant 1.
                         EditPostAction action = new EditPostAction(socialViewModel, accountSettings, this.rightState, this.leftState, 0);
@@ -66,7 +65,7 @@ public final class ContentBlock implements functions.ContentLambda {
                     // As in case 0, both states take part in the change check.
                     boolean hasChanged1 = composer2.changedInstance(socialViewModel2) | composer2.changedInstance(accountSettings2) | composer2.changed(this.leftState) | composer2.changed(this.rightState);
                     Object lambdaState2 = composer2.rememberedValue();
-                    if (hasChanged1 || lambdaState2 == ComposerConstants.EMPTY) {
+                    if (hasChanged1 || lambdaState2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         EditPostAction action2 = new EditPostAction(socialViewModel2, accountSettings2, leftState, rightState, 1);
                         composer2.updateRememberedValue(action2);
                         lambdaState2 = action2;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import app.accessibility.Buttons;
 import functions.ClickCallback;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.MutableState2;
 
 /**
@@ -41,7 +40,7 @@ public final class FilterContent implements functions.ContentLambda {
                     boolean enabled = !this.viewModel.isSigningIn();
                     boolean hasChanged = composer.changed(this.visibleState);
                     Object remembered = composer.rememberedValue();
-                    if (hasChanged || remembered == ComposerConstants.EMPTY) {
+                    if (hasChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TextFieldActions(3, this.visibleState);
                         composer.updateRememberedValue(remembered);
                     }
@@ -63,7 +62,7 @@ public final class FilterContent implements functions.ContentLambda {
                     boolean hasChanged2 = composer.changed(this.visibleState) | composer.changedInstance(this.viewModel);
                     Object remembered2 = composer.rememberedValue();
 
-                    if (hasChanged2 || remembered2 == ComposerConstants.EMPTY) {
+                    if (hasChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new AuthCommand(this.viewModel, this.visibleState, 4);
                         composer.updateRememberedValue(remembered2);
                     }

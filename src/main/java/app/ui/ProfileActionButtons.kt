@@ -12,9 +12,9 @@ import material.TextLabel
 import motion.MotionUtil
 import paths.PathNodes
 import runtime.UiComposer
-import text.FontWeights
-import text.SlantStyle
-import ui.ModifierRoot
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.Modifier
 import vector.FillTypes
 import vector.VectorImageBuilder
 
@@ -25,7 +25,7 @@ import vector.VectorImageBuilder
  */
 class ProfileActionButtons(val index: Int) : TriFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val modifier = ModifierRoot.empty
+        val modifier = Modifier
         val ui = composer as UiComposer
         // changed must be an Int, or the cast throws. For example, flags 16 gives (16 and 0x11) ==
         // 16, so the second argument is false, while flags 0 or 17 make it true.
@@ -100,8 +100,8 @@ class ProfileActionButtons(val index: Int) : TriFunction {
             else if ( index==16 ) Widgets.renderTitleRow("No events yet", "Hosted and RSVP events will appear here.", FlowBuilder.eventsIcon(), ui, 54)
             else if ( index==17 ) Widgets.renderTitledSection("Events", SectionSlots.noEventsRow, ui, 54)
             else if ( index==18 ) TextLabel.show("Make main", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262142)
-            else if ( index==19 ) TextLabel.show("B", null, 0L, 0L, null, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, ui, 1572870, 0, 262078)
-            else if ( index==20 ) TextLabel.show("I", null, 0L, 0L, SlantStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262110)
+            else if ( index==19 ) TextLabel.show("B", null, 0L, 0L, null, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, ui, 1572870, 0, 262078)
+            else if ( index==20 ) TextLabel.show("I", null, 0L, 0L, FontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262110)
             else if ( index==21 ) IconView.show(ChannelFactory.bulletList(), "Bullet list", null, 0L, ui, 48, 12)
             else if ( index==22 ) TextLabel.show("Activate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262142)
             else if ( index==23 ) TextLabel.show("Add Car", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262142)

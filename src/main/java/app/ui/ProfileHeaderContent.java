@@ -19,7 +19,7 @@ import layout.Arrangement;
 import layout.LayoutPolicy;
 import layout.MeasurePolicy;
 import functions.ContentLambda;
-import palette.Palette;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 public final class ProfileHeaderContent implements ContentLambda {
@@ -85,7 +85,7 @@ public final class ProfileHeaderContent implements ContentLambda {
                     TextStyle bodyStyle = typo.body;
 
                     TextFieldDefaults.text(
-                        text, null, 0L, 0L, null, Palette.secondary, 0L, null, 0L,
+                        text, null, 0L, 0L, null, FontWeight.Companion.getMedium(), 0L, null, 0L,
                         0, false, 1, 0, bodyStyle, composer, 1572864, 24576, 114622
                     );
 

@@ -1,4 +1,0 @@
-/* Another name of app.account.InteractionFlags, as StateMachineBody kind 1 names it. */
-package app.account
-
-typealias Presenter = InteractionFlags
