@@ -5,6 +5,7 @@
  */
 package c0
 
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 
@@ -26,7 +27,7 @@ object e0_2 {
     fun measure(): Result
   }
 
-  /** A link's box: its size and the callback giving its packed position (h3.j_2). */
+  /** A link's box: its size and the callback giving its packed position (IntOffset). */
   interface Result {
     val width: Int
     val height: Int

@@ -1,11 +1,7 @@
-/* Stand-in names for androidx.collection's ObjectList, ScatterSet and ScatterMap (the real classes), and its IntObjectMap read by id. */
+/* Stand-in name for androidx.collection's IntObjectMap read by id. */
 package collections
 
 import androidx.collection.IntObjectMap
-
-typealias ElementList = androidx.collection.ObjectList<*>
-typealias ElementSet = androidx.collection.ScatterSet<*>
-typealias ElementMap = androidx.collection.ScatterMap<*, *>
 
 /** An IntObjectMap as compiled code reads it: lookup is its get. */
 class IdLookup(val real: IntObjectMap<*>) {

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materialize(modifier: androidx.compose.ui.Modifier, composer: Composer): androidx.compose.ui.Modifier = composer.materialize(modifier)
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in members that v2.y_2 (compiled code) calls under short names on the real DrawScope (t1.e_2):
+ * Stand-in members that v2.y_2 (compiled code) calls under short names on the real DrawScope:
  * d() = the packed size, J(path, color) = drawPath with the other arguments at their defaults,
  * V(scope, color, topLeft, size, defaults) = drawRect.
  */

@@ -1,5 +1,12 @@
 package c0
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.IntOffset
 import android.graphics.Matrix
 import android.os.Build
 import android.view.View
@@ -62,7 +69,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 p0.a()
                 // p0.a() always runs, but drawing happens only while either state is true.
                 if (captured.s.value as Boolean || captured.t.value as Boolean) {
-                    t1.e_2.k(p0, extra, 0L, 0L, 0.0f, null, 126)
+                    DrawScope.k(p0, extra, 0L, 0L, 0.0f, null, 126)
                 }
 
                 Unit
@@ -79,7 +86,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                     for (index in 0 until size) {
                         val entry = elements[index] as Pair<*, *>
                         val callback = entry.second as (() -> Any?)?
-                        i2.g1_2.i(p0, entry.first as i2.h1_2, if (callback != null) (callback.invoke() as h3.j_2).a else 0L)
+                        i2.g1_2.i(p0, entry.first as i2.h1_2, if (callback != null) (callback.invoke() as IntOffset).a else 0L)
                     }
                 }
 
@@ -87,8 +94,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             3 -> {
-                val captured = b as t0.u0_2<*>
-                val extra = c_3 as t.j_2
+                val captured = b as MutableState<*>
+                val extra = c_3 as MutableInteractionSource
                 val p0 = p0 as DisposableEffectScope?
                 r2_2(0, captured, extra)
             }
@@ -179,7 +186,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                     val size = captured.size
                     for (index in 0 until size) {
                         val entry = captured[index] as Pair<*, *>
-                        i2.g1_2.i(p0, entry.first as i2.h1_2, (entry.second as h3.j_2).a)
+                        i2.g1_2.i(p0, entry.first as i2.h1_2, (entry.second as IntOffset).a)
                     }
                 }
 
@@ -188,7 +195,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                     for (index in 0 until size) {
                         val entry = extra[index] as Pair<*, *>
                         val callback = entry.second as (() -> Any?)?
-                        i2.g1_2.i(p0, entry.first as i2.h1_2, if (callback != null) (callback.invoke() as h3.j_2).a else 0L)
+                        i2.g1_2.i(p0, entry.first as i2.h1_2, if (callback != null) (callback.invoke() as IntOffset).a else 0L)
                     }
                 }
 
@@ -252,7 +259,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             11 -> {
-                val captured = b as ic.c0_2
+                val captured = b as CoroutineScope
                 val extra = c_3 as o.i1_2
                 val p0 = p0 as DisposableEffectScope?
                 ic.f0_2.x(captured, null, o.g1_2(extra, null), 1)
@@ -283,7 +290,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             15 -> {
-                val captured = b as t.j_2
+                val captured = b as MutableInteractionSource
                 val extra = c_3 as Interaction
                 val p0 = p0 as Throwable?
                 captured.c(extra)
@@ -295,7 +302,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 val extra = c_3 as Brush
                 val p0 = p0 as ContentDrawScope
                 p0.a()
-                t1.e_2.X(p0, captured, extra, 0.0f, null, 60)
+                DrawScope.X(p0, captured, extra, 0.0f, null, 60)
                 Unit
             }
 
@@ -304,7 +311,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
                 val extra = c_3 as Brush
                 val p0 = p0 as ContentDrawScope
                 p0.a()
-                t1.e_2.X(p0, captured.f, extra, 0.0f, null, 60)
+                DrawScope.X(p0, captured.f, extra, 0.0f, null, 60)
                 Unit
             }
 
@@ -332,7 +339,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             20 -> {
-                val captured = b as t.j_2
+                val captured = b as MutableInteractionSource
                 val extra = c_3 as Interaction
                 val p0 = p0 as Throwable?
                 captured.c(extra)
@@ -394,8 +401,8 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             25 -> {
-                val captured = b as t0.h2_2<*>
-                val extra = c_3 as t0.u0_2<Any?>
+                val captured = b as State<*>
+                val extra = c_3 as MutableState<Any?>
                 val p0 = p0 as q1.e_2
                 val scale = (captured.value as Number).toFloat()
                 // The packed position is scaled per component. For example, (2, 3) at scale 1.5
@@ -415,7 +422,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             }
 
             26 -> {
-                val captured = b as r1.l0_2
+                val captured = b as Shape
                 val extra = c_3 as ColorProducer
                 val p0 = p0 as CacheDrawScope
                 val outline = captured.a(p0.a.d(), p0.a.layoutDirection, p0)
@@ -427,7 +434,7 @@ class p_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c_3: Any?) 
             27 -> {
                 val captured = b as androidx.compose.ui.graphics.Outline
                 val extra = c_3 as ColorProducer
-                r1.x_2.l(p0 as t1.e_2, captured, extra.a())
+                r1.x_2.l(p0 as DrawScope, captured, extra.a())
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package dispatch
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.lifecycle.r0_2
 import com.google.firebase.auth.FirebaseUser
@@ -48,8 +49,6 @@ import segments.SegmentResult
 import slots.SegmentSource
 import slots.SlotOwner
 import state.ComposeHost
-import state.MutableState2
-import state.ReadableState
 import state.StartState
 import units.SizeOps
 import java.time.LocalDateTime
@@ -197,7 +196,7 @@ class ActionRunner(
             5 -> {
                 val onSubmit = first as (String) -> Any?
                 val email = second as String
-                val visible = third as MutableState2
+                val visible = third as MutableState<Any?>
                 // Submits first, then hides. If onSubmit throws, visible keeps its value.
                 onSubmit(email)
                 visible.value = false
@@ -215,7 +214,7 @@ class ActionRunner(
             7 -> {
                 val viewModel = first as SocialViewModel
                 val chat = second as HubChat
-                val input = third as MutableState2
+                val input = third as MutableState<Any?>
                 val value = input.value as String
                 // This is the list from the chat passed in. The 300 check below uses it, not the
                 // local copy updated further down.
@@ -319,7 +318,7 @@ class ActionRunner(
             9 -> {
                 val viewModel = first as SocialViewModel
                 val post = second as HubPost
-                val input = third as MutableState2
+                val input = third as MutableState<Any?>
                 val value = input.value as String
                 val authorUid = post.authorUid
                 val postId = post.id
@@ -375,7 +374,7 @@ class ActionRunner(
             10 -> {
                 val viewModel = first as SocialViewModel
                 val context = second as Context
-                val raw = (third as MutableState2).value as String
+                val raw = (third as MutableState<Any?>).value as String
                 val lookupError = viewModel.lookupError
                 // Locale.ROOT keeps upper-casing independent of the device locale.
                 val code = raw.trim().uppercase(Locale.ROOT)
@@ -424,7 +423,7 @@ class ActionRunner(
                 Unit
             }
             12 -> {
-                val contentState = first as ReadableState
+                val contentState = first as State<Any?>
                 val listState = second as ListState
                 val scope = third as ItemScope
                 val content = contentState.value as ItemContent

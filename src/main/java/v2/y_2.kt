@@ -2,6 +2,8 @@
 
 package v2
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlin.NoWhenBranchMatchedException
 import java.util.Locale
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.LinkAnnotation
@@ -94,7 +96,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                 val token = (fields[4] as String?)!!
                 // The decoder for fields[1] is chosen by the ordinal of fields[0], so reordering
                 // the constants of AnnotationType changes which payload type is expected. Ordinal 6 takes a
-                // plain String, and any other ordinal throws b5.c_2.
+                // plain String, and any other ordinal throws NoWhenBranchMatchedException.
                 return when (kind.ordinal) {
                     0 -> {
                         val v = fields[1]
@@ -144,7 +146,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                         e_2(payload, genId, pointer, token)
                     }
 
-                    else -> throw b5.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -333,7 +335,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
             }
 
             23 -> {
-                val scope = value as t1.e_2
+                val scope = value as DrawScope
                 val s = q1.e_2.c(scope.d()) * 0.22f
                 val radius = s / 2f
                 // scope.d() carries the width as float bits in the high 32 bits and the height in
@@ -359,7 +361,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
                 val barXBits = barX.toRawBits().toLong()
                 // These Longs use the same packing: x in the high half and y or width in the low
                 // half. For a 100x100 area the offset is (50, 42) and the size is (50, s).
-                t1.e_2.V(
+                DrawScope.V(
                     scope,
                     barColor,
                     (barY.toRawBits().toLong() and 0xffffffffL) or (barXBits shl 32),
@@ -384,7 +386,7 @@ class y_2(val kind: Int) : (Any?) -> Any? {
             }
 
             26 -> {
-                val drawScope = value as t1.e_2
+                val drawScope = value as DrawScope
                 val w = Float.fromBits((drawScope.d() shr 32).toInt())
                 val h = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
 

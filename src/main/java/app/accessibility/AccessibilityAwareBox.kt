@@ -1,5 +1,10 @@
 package app.accessibility
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.ScrollState
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.LifecycleOwner
@@ -12,18 +17,15 @@ import app.callbacks.HoverNode
 import app.composables.ComposableContent
 import app.composables.rememberContent
 import app.graphics.PackedLong
-import app.graphics.TextStyle
 import app.input.Gestures
 import app.insets.ViewHolder
 import app.keys.KeyHandlers
-import app.layout.IconLayout
 import app.layout.rememberIconLayout
 import app.lifecycle.LifecycleLocals
 import app.observe.AccessibilityListener
 import app.observe.observeLifecycle
 import app.platform.AndroidLocals
 import app.platform.PlatformLocals
-import app.platform.Shape
 import app.popup.PopupOptions
 import app.popup.showPopup
 import app.runtime.ComposeState
@@ -34,25 +36,22 @@ import app.runtime.MutableState2
 import app.runtime.SimpleMutableState
 import app.runtime.stateOf
 import app.semantics.Semantics
-import app.style.Style
 import app.style.applyStyle
 import app.tokens.MenuTokens
 import app.ui.EmptyUiHost
-import app.ui.UiHost
-import app.units.LayoutHost
 
 /**
  * These are the menu anchor's settings. Content reads hoverState, expandedState and the rest
  * through this.
  */
 class AccessibilityAwareBox(
-    val style: Style,
+    val style: FocusRequester,
     val enabled: Boolean,
     val expandedState: MutableState2,
     val label: String,
     val hint: String,
     val description: String,
-    val shape: Shape,
+    val shape: SoftwareKeyboardController,
     val hoverState: MutableState2,
     val onClick: (Any?) -> Unit,
     val enterTransition: ComposeState,
@@ -61,8 +60,8 @@ class AccessibilityAwareBox(
     companion object {
         fun buildModifier(
             style: AccessibilityAwareBox,
-            modifier: UiHost,
-        ): UiHost {
+            modifier: Modifier,
+        ): Modifier {
             val styleModifier = modifier.applyStyle(style.style)
             val modifier1 = styleModifier.then(HoverElement(HoverNode(6, style.hoverState)))
             // One ClickState is shared by the gesture, key and semantics handlers, so all three
@@ -95,10 +94,10 @@ class AccessibilityAwareBox(
     fun Content(
         expandedElemState: Boolean,
         onClick: () -> Unit,
-        modifier: UiHost,
-        contentColor: IconLayout,
+        modifier: Modifier,
+        contentColor: ScrollState,
         contentPadding: Boolean,
-        textStyle: TextStyle,
+        textStyle: androidx.compose.ui.graphics.Shape,
         size: Long,
         paddingStart: Float,
         paddingEnd: Float,
@@ -157,7 +156,7 @@ class AccessibilityAwareBox(
                     b.updateRememberedValue(it)
                 } else it
             } as MutableState2
-            val layoutHost = b.consume(PlatformLocals.LayoutHost) as LayoutHost
+            val layoutHost = b.consume(PlatformLocals.LayoutHost) as Density
             val expandedOffsets = ViewHolder.get(b).insets.current().offset
             // Each branch opens a group with its own key, so slots read while expanded and while
             // collapsed never share positions.

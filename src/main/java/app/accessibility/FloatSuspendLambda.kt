@@ -2,8 +2,8 @@
 
 package app.accessibility
 
+import androidx.compose.ui.geometry.Offset
 import app.errors.Errors
-import app.geometry.Offsets
 import app.owners.ScopeOwner
 import app.semantics.Actions
 import app.semantics.Attributes
@@ -123,22 +123,22 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ?: throw Errors.create("Required value was null.")
                         val spec = owner.node.host[Attributes.Spec]
                         // x is 0, y is the lambda's value
-                        val startOffset = Offsets(
+                        val startOffset = Offset(
                             (0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
                         )
                         // This is set before the call, so the continuation resumes in stage 1 and
-                        // decodes y from the resumed Offsets.
+                        // decodes y from the resumed Offset.
                         stage = 1
                         val result = callback.invoke(startOffset, this)
                         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         // Only the low 32 bits, which hold y, are read. For value 5f the start
                         // packs to 0x0000000040A00000, and y decodes back to 5f.
-                        Float.fromBits(((result as Offsets).packed and 0xffffffffL).toInt())
+                        Float.fromBits(((result as Offset).packed and 0xffffffffL).toInt())
                     }
 
                     1 -> {
                         val resumed = outcome.getOrThrow()
-                        Float.fromBits(((resumed as Offsets).packed and 0xffffffffL).toInt())
+                        Float.fromBits(((resumed as Offset).packed and 0xffffffffL).toInt())
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

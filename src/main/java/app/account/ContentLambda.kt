@@ -1,12 +1,17 @@
 package app.account
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import composable.ComposableBodies
 import composable.ComposableBody
 import containers.Arrangements
 import containers.BoxPolicies
 import containers.ColumnPolicies
-import containers.Insets
 import effects.LifecycleEffects
 import filledicons.FilledIcons
 import gestures.ScrollLogic
@@ -25,8 +30,6 @@ import node.NodeSetters
 import outlinedicons.OutlinedIcons
 import runtime.Composer
 import runtime.ComposerHelpers
-import runtime.MutableValue
-import runtime.ObservableValue
 import runtime.Slots
 import selection.TextFieldState
 import app.ui.cardColor
@@ -42,10 +45,8 @@ import social.ListContentLambda
 import app.ui.SocialViewModel
 import social.ValueLambda
 import ui.Alignments
-import ui.Modifier
 import ui.ModifierMaterializer
 import ui.Modifiers
-import vector.IconImage
 
 /**
  * One callable type serves several composable bodies and one scroll callback. kind picks the
@@ -70,9 +71,9 @@ class ContentLambda(
         this(first, second, third, kind)
 
     /**
-     * This constructor always selects branch 3. The Insets argument becomes second.
+     * This constructor always selects branch 3. The WindowInsets argument becomes second.
      */
-    constructor(first: (Any?, Any?) -> Any?, third: ComposableBody, second: Insets, flags: Int) :
+    constructor(first: (Any?, Any?) -> Any?, third: ComposableBody, second: WindowInsets, flags: Int) :
         this(first, second, third, 3)
 
     override fun invoke(input: Any?, extra: Any?): Any? {
@@ -91,7 +92,7 @@ class ContentLambda(
 
             1 -> {
                 val modifier = first as Modifier
-                val state = second as MutableValue
+                val state = second as MutableState<Any?>
                 val content = third as ComposableBody
                 val composer = input as Composer
                 val changed = extra as Int
@@ -146,13 +147,13 @@ class ContentLambda(
             3 -> {
                 val title = first as (Any?, Any?) -> Any?
                 val content = third as ComposableBody
-                val insets = second as Insets
+                val insets = second as WindowInsets
                 val composer = input as Composer
                 Bars.topBar(title, content, insets, composer, ComposerHelpers.updateChangedFlags(1))
             }
 
             4 -> {
-                val owner = first as androidx.lifecycle.t_2
+                val owner = first as LifecycleOwner
                 val onEvent = second as (Any?) -> Any?
                 val action = third as () -> Any?
                 val composer = input as Composer
@@ -200,8 +201,8 @@ class ContentLambda(
             }
 
             8 -> {
-                val password = first as MutableValue
-                val confirmation = second as MutableValue
+                val password = first as MutableState<Any?>
+                val confirmation = second as MutableState<Any?>
                 val viewModel = third as SocialViewModel
                 val composer = input as Composer
                 val changed = extra as Int
@@ -284,7 +285,7 @@ class ContentLambda(
 
             9 -> {
                 val context = first as Context
-                val icon = second as IconImage
+                val icon = second as ImageVector
                 val onClick = third as (Any?) -> Any?
                 val composer = input as Composer
                 renderAddPhotoButton(
@@ -294,7 +295,7 @@ class ContentLambda(
 
             10 -> {
                 val title = first as String
-                val icon = second as IconImage
+                val icon = second as ImageVector
                 val content = third as ComposableBody
                 val composer = input as Composer
                 renderTitledSection(
@@ -303,7 +304,7 @@ class ContentLambda(
             }
 
             11 -> {
-                val icon = first as IconImage
+                val icon = first as ImageVector
                 val label = second as String
                 val selected = third as String
                 val composer = input as Composer
@@ -322,8 +323,8 @@ class ContentLambda(
 
             else -> {
                 val items = first as List<*>
-                val countState = second as ObservableValue
-                val selection = third as MutableValue
+                val countState = second as State<Any?>
+                val selection = third as MutableState<Any?>
                 val composer = input as Composer
                 val changed = extra as Int
                 if (composer.skipping(changed and 1, (changed and 3) != 2)) {

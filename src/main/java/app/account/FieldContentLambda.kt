@@ -1,8 +1,8 @@
 package app.account
 
-import font.Resolver
-import input.TextState
-import input.TextStyle
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
 import node.NodeSetters
 import runtime.Composer
 import runtime.ComposerHelpers
@@ -16,9 +16,9 @@ class FieldContentLambda(
     val focused: Boolean,
     val handles: Boolean,
     val filter: (Any?) -> Any?,
-    val padding: TextState,
-    val text: TextStyle,
-    val cls: Resolver,
+    val padding: TextFieldValue,
+    val text: OffsetMapping,
+    val cls: Density,
     val bg: Int
 ) : (Any?, Any?) -> Any? {
 

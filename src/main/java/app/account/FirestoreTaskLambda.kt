@@ -1,5 +1,12 @@
 package app.account
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.ImeOptions
 import animation.AnimatedValue
 import animation.AnimationStateHolder
 import animation.AnimationStepScope
@@ -14,24 +21,17 @@ import kotlinx.coroutines.CoroutineScope
 import listeners.SuccessListenerAdapter
 import mutation.RemoveMutation
 import mutation.WriteCondition
-import platform.ImeSettings
 import platform.InputSession
 import platform.TextInputHost
-import platform.TextValue
 import prefs.MutablePrefs
 import prefs.PrefKey
 import profile.CleanupFailureListener
 import profile.ProfileState
 import profile.ProfileViewModel
-import query.DocumentHandle
-import query.QueryResult
 import scroll.ScrollConsumer
 import scroll.ScrollDispatcher
 import scroll.ScrollMath
 import scroll.ScrollSession
-import session.UserHandle
-import state.ReadableState
-import state.WritableState
 import support.PrefsSupport
 import tasks.TaskExecutors
 import tasks.VoidResultContinuation
@@ -60,8 +60,8 @@ class FirestoreTaskLambda(
             0 -> {
                 val fieldState = arg1 as EditingFieldState
                 val inputHost = arg2 as TextInputHost
-                val textValue = arg3 as TextValue
-                val imeSettings = arg4 as ImeSettings
+                val textValue = arg3 as TextFieldValue
+                val imeSettings = arg4 as ImeOptions
                 // Input is only started for a focused field; without focus no session is created,
                 // but a disposer is still returned.
                 if (fieldState.hasFocus()) {
@@ -110,14 +110,14 @@ class FirestoreTaskLambda(
             }
 
             2 -> {
-                val startTime = arg1 as WritableState
+                val startTime = arg1 as MutableState<Any?>
                 val transition = arg2 as RepeatingTransition
                 val durationScale = arg3 as Ref.FloatRef
                 val scope = arg4 as CoroutineScope
                 val frameTimeNanos = p as Long
                 // When the state holds a time source, its value is used as the current time
                 // instead of the frame time.
-                val pausedTime = startTime.value as ReadableState?
+                val pausedTime = startTime.value as State<Any?>?
                 val startTimeValue = if (pausedTime != null) (pausedTime.value as Number).toLong() else frameTimeNanos
                 val animations = transition.animations
                 // Long.MIN_VALUE marks a transition that never started; a changed duration scale
@@ -320,7 +320,7 @@ class FirestoreTaskLambda(
             7 -> {
                 val usersRef = arg1 as ProfileViewModel
                 val currentUserId = arg2 as String
-                val user = arg3 as UserHandle
+                val user = arg3 as FirebaseUser
                 val function = arg4 as CallbackLambda
                 val batch = CompletionLambda(user, usersRef, function, 4)
                 val collectionsWithUserIdField = listOf(
@@ -355,10 +355,10 @@ class FirestoreTaskLambda(
                 val usersRef = arg2 as ProfileViewModel
                 val userId = arg3 as String
                 val batch = arg4 as CompletionLambda
-                val queryResult = p as QueryResult
+                val queryResult = p as QuerySnapshot
                 // delete every document the query returned
                 for (entry in queryResult.documents()) {
-                    val document = entry as DocumentHandle
+                    val document = entry as DocumentSnapshot
                     val key = document.key
                     val firestore = document.firestore
                     val mutations = Collections.singletonList(RemoveMutation(key, WriteCondition.DEFAULT))

@@ -1,5 +1,6 @@
 package app.account
 
+import androidx.compose.runtime.MutableState
 import animation.AnimatedValue
 import animation.AnimationUtils
 import animation.EasingCurves
@@ -32,7 +33,6 @@ import nodes.NodeInvalidation
 import pointer.PressOffsetState
 import ripple.RippleEffectNode
 import ripple.RippleSpecs
-import state.WritableState
 
 /**
  * The emit behaviour is picked by kind, and the types of both arguments depend on kind.
@@ -253,7 +253,7 @@ class FlowCollectLambda(
                     is FocusLost -> activities.remove(activity.focus)
                     else -> Unit
                 }
-                (arg2 as WritableState).value = !activities.isEmpty()
+                (arg2 as MutableState<Any?>).value = !activities.isEmpty()
             }
         }
     }

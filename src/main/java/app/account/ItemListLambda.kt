@@ -1,7 +1,7 @@
 package app.account
 
+import androidx.compose.ui.layout.Placeable
 import java.util.ArrayList
-import layout.Placeable
 import layout.PlacementScope
 import app.ui.HubPost
 import app.ui.HubPostComment

@@ -1,9 +1,9 @@
 package app.account
 
+import com.google.firebase.auth.FirebaseUser
 import app.ui.DefaultProfile
 import app.ui.SignUpDetails
 import app.ui.SocialViewModel
-import auth.AuthUser
 
 /**
  * Called with a free handle; kind picks the body. 5 creates the profile of a signed-in user who has
@@ -13,7 +13,7 @@ import auth.AuthUser
  */
 class MultiCaseLambda(
     val viewModel: SocialViewModel,
-    val user: AuthUser,
+    val user: FirebaseUser,
     val displayName: String,
     val emailName: String,
     val followUp: ActionDispatcher,

@@ -1,6 +1,6 @@
 package app.account
 
-import node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import node.NodeLookup
 import androidx.compose.ui.text.TextStyle
 import app.parse.OffsetResolver

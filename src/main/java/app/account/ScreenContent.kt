@@ -1,5 +1,6 @@
 package app.account
 
+import androidx.compose.ui.layout.MeasureScope
 import accounticons.AccountIcons
 import com.krewgo.app.R
 import components.CommonComponents
@@ -11,7 +12,6 @@ import listingicons.ListingIcons
 import material.IconViews
 import material.Texts
 import measure.ImageScaling
-import measure.LayoutMeasureScope
 import measure.MeasurableItem
 import membericons.MemberIcons
 import modifier.ModifierRoot
@@ -78,7 +78,7 @@ class ScreenContent(@JvmField val index: Int) : (Any?, Any?, Any?) -> Any? {
             }
             2 -> {
                 // Measures the child and lays it out at its own size.
-                val scope = receiver as LayoutMeasureScope
+                val scope = receiver as MeasureScope
                 // The constraints are passed through unchanged, so the child may take any size
                 // they allow, and that size becomes this node's size.
                 val placeable = (composerArg as MeasurableItem).measure((changedArg as LayoutConstraints).value)

@@ -1,5 +1,7 @@
 package app.account
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
@@ -71,7 +73,7 @@ class ScreenLambda(
     private fun renderOrderCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val ad = first as SponsoredAd
         val vm = second as SocialViewModel
-        val scope = cardScope as v.v_2
+        val scope = cardScope as ColumnScope
         val composer = composerArg as t0.e0_2
         val changed = flags as Int
         // Only bit 0 of flags and the bits under mask 0x11 are used. When O rejects them, only R
@@ -335,7 +337,7 @@ class ScreenLambda(
     private fun renderEventCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val event = first as HubEvent
         val vm = second as SocialViewModel
-        val scope = cardScope as v.v_2
+        val scope = cardScope as ColumnScope
         val composer = composerArg as t0.e0_2
         val changed = flags as Int
         val isStatic = (changed and 0x11) != 16
@@ -531,7 +533,7 @@ class ScreenLambda(
     private fun renderUpdateCard(cardScope: Any?, composerArg: Any?, flags: Any?): Any {
         val vm = first as SocialViewModel
         val context = second as Context
-        val scope = cardScope as v.v_2
+        val scope = cardScope as ColumnScope
         val composer = composerArg as t0.e0_2
         val changed = flags as Int
         val isStatic = (changed and 0x11) != 16
@@ -1092,7 +1094,7 @@ class ScreenLambda(
             3 -> {
                 val content = first as yb.c_2<Any?, *>
                 val itemScope = second as r.c_2
-                val scope = p1 as v.v_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1116,7 +1118,7 @@ class ScreenLambda(
             4 -> {
                 val label = first as String
                 val handler = second as e1.h
-                val scope = p1 as v.v_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1450,7 +1452,7 @@ class ScreenLambda(
                 // follow only for listings that canEditListing allows.
                 val listing = first as MarketplaceListing
                 val vm = second as SocialViewModel
-                val scope = p1 as v.v_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 val isStatic = (changed and 0x11) != 16
@@ -1861,7 +1863,7 @@ class ScreenLambda(
                 // color.
                 val title = first as String
                 val body = second as String
-                val scope = p1 as v.v_2
+                val scope = p1 as ColumnScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1944,7 +1946,7 @@ class ScreenLambda(
                 // "Cover" becomes "Cover: Selected".
                 val photo = first as PickedImage?
                 val label = second as String
-                val scope = p1 as v.p1_2
+                val scope = p1 as RowScope
                 val composer = p2 as t0.e0_2
                 val changed = p3 as Int
                 // The same flags test used by every other branch: bit 0, plus the 0x11 mask

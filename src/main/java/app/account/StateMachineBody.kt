@@ -2,6 +2,7 @@
 
 package app.account
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import animation.Anim
 import animation.AnimatedValue
@@ -16,7 +17,6 @@ import gestures.CancelableJob
 import gestures.Controller
 import androidx.compose.foundation.gestures.ScrollableState
 import gestures.Session
-import host.Host
 import kotlinx.coroutines.CoroutineScope
 import mappers.Mapper
 import material.PressAwareNode
@@ -372,7 +372,7 @@ class StateMachineBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     // The host's value is animated towards 0f.
-                    val animated = (arg as Host).value as AnimatedValue
+                    val animated = (arg as State<Any?>).value as AnimatedValue
                     val target = 0.0f
                     val spec = Anim.spec(0.0f, 400.0f, 0.5f, 1)
                     label = 1

@@ -1,7 +1,7 @@
 package app.account
 
+import androidx.compose.ui.text.input.TextFieldValue
 import input.TextHistoryNode
-import input.TextState
 
 class TextHistory {
     /** The most recent state. */
@@ -18,14 +18,14 @@ class TextHistory {
     var mergeable: Boolean = false
 
     /**
-     * Pushes a new [TextState].
+     * Pushes a new [TextFieldValue].
      *
      * - If [state] is the same as the current head, does nothing.
      * - If the text hasn't changed, replaces the head's value in place.
      * - If the text has changed, adds a new node, clears [tail] and, once the
      *   stored text length exceeds 100000 characters, drops the oldest node.
      */
-    fun pushState(state: TextState) {
+    fun pushState(state: TextFieldValue) {
         // Every call resets this, including calls that end up changing nothing.
         mergeable = false
 

@@ -1,5 +1,10 @@
 package app.callbacks
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.collection.ScatterSet
+import androidx.collection.ScatterMap
+import androidx.collection.ObjectList
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.CancellationSignal
@@ -10,9 +15,6 @@ import app.input.DrawTarget
 import app.input.InputNode
 import canvas.CanvasStates
 import channels.EventChannel
-import collections.ElementList
-import collections.ElementMap
-import collections.ElementSet
 import collections.IdLookup
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import colorspace.ColorSpaces
@@ -42,13 +44,11 @@ import platform.LayerDrawHost
 import platform.NodeTracker
 import platform.SemanticsDescriptions
 import platform.SnapshotSignal
-import requests.TraversalRequest
 import androidx.compose.ui.semantics.SemanticsNode
 import semantics.SemanticsOption
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticsWriters
 import shadow.ShadowSpec
-import state.ActionResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import storage.FailedState
@@ -136,15 +136,15 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                 val other = value
                 // Prints "(this)" for a collection that contains itself, so toString does not
                 // recurse forever.
-                return if (other !== (receiver as ElementList)) other.toString() else "(this)"
+                return if (other !== (receiver as ObjectList<*>)) other.toString() else "(this)"
             }
             6 -> {
                 val other = value
-                return if (other !== (receiver as ElementSet)) other.toString() else "(this)"
+                return if (other !== (receiver as ScatterSet<*>)) other.toString() else "(this)"
             }
             7 -> {
                 val other = value
-                return if (other !== (receiver as ElementMap)) other.toString() else "(this)"
+                return if (other !== (receiver as ScatterMap<*, *>)) other.toString() else "(this)"
             }
             8 -> {
                 return (value as Transformable).applyTransform((receiver as TransformSpec).transform)
@@ -201,7 +201,7 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                 return SemanticsDescriptions.describe(value as SemanticsNode, receiver as Resources)
             }
             12 -> {
-                value as ActionResult
+                value as DisposableEffectScope
                 // The cast only checks the result's type, and the callback returned is case 6 of
                 // IndexedCallback.
                 return IndexedCallback(receiver as EffectOwner, 6)
@@ -307,7 +307,7 @@ class MultiCaseLambda (val receiver: Any, val caseIndex: Int) :
                         // A fresh visitor with the same request handles the pending child, and its
                         // descendants are visited only if the child itself returns
                         // ContinueTraversal.
-                        val visitor = MultiCaseLambda(receiver as TraversalRequest, 17)
+                        val visitor = MultiCaseLambda(receiver as DragAndDropEvent, 17)
                         if (visitor.invoke(pendingChild) == TraverseDescendantsAction.ContinueTraversal) {
                             NodeTraversal.traverseDescendants(pendingChild, visitor)
                         }

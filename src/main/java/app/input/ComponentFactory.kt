@@ -1,5 +1,7 @@
 package app.input
 
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.tasks.OnFailureListener
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.r0_2
@@ -12,7 +14,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
 import logging.LogEvent
-import richtext.AnnotatedText
 import runtime.UiHost
 
 /**
@@ -22,11 +23,11 @@ import runtime.UiHost
 class ComponentFactory(
     val selector: Int
 ) : Placeholders, com.google.firebase.storage.p_2, listeners.ListenerNotifier, components.ComponentListener,
-    UiHost, Continuation<Any?, Any?>, mapping.ValueMapper, callbacks.ResultCallback {
+    UiHost, Continuation<Any?, Any?>, mapping.ValueMapper, OnFailureListener {
 
     constructor(owner: Any?, selector: Int) : this(selector)
 
-    override fun filter(text: AnnotatedText): TransformedText {
+    override fun filter(text: AnnotatedString): TransformedText {
         return TransformedText(text, IdentityOffsetMapping.instance)
     }
 

@@ -1,5 +1,7 @@
 package app.input
 
+import androidx.compose.animation.EnterExitState
+import androidx.compose.runtime.collection.MutableVector
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -59,7 +61,7 @@ class LambdaSwitch(
             7 -> {
                 val phase = (state as LayoutStateHolder).requireState()
                 val slotTable = phase.root
-                val childCount = ((slotTable.childList() as collection.ListView).vector as vectors.NodeVector).size
+                val childCount = ((slotTable.childList() as collection.ListView).vector as MutableVector<*>).size
                 // Nothing is flagged or remeasured when the stored index already equals the root's
                 // child count.
                 if (phase.currentIndex != childCount) {
@@ -209,8 +211,8 @@ class LambdaSwitch(
             15 -> {
                 val selectionBase = state as SelectionBase
                 // True only when both the current and the target state are PostExit.
-                return selectionBase.currentState() == visibility.VisibilityState.PostExit &&
-                        selectionBase.targetState.value === visibility.VisibilityState.PostExit
+                return selectionBase.currentState() == EnterExitState.PostExit &&
+                        selectionBase.targetState.value === EnterExitState.PostExit
             }
             16 -> {
                 (state as modifiers.UpdatableNode).invalidate()

@@ -1,11 +1,12 @@
 package app.input
 
-import richtext.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Pairs the displayed text with the mapping between original and transformed offsets.
  */
 data class TransformedText(
-    val text: AnnotatedText,
+    val text: AnnotatedString,
     val offsetMapping: OffsetMapping
 )

@@ -1,5 +1,7 @@
 package app.sync.tasks
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntRect
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
@@ -12,14 +14,12 @@ import app.core.FrameBlock
 import app.core.ScopedBlock
 import app.core.TimedBlock
 import app.events.CallbackBlock
-import app.geometry.IntBounds
 import app.geometry.toAndroidRect
 import app.input.RequestLoop
 import app.data.TaskCoroutine
 import app.net.RemoteEndpoint
 import app.runtime.RecomposeLoop
 import app.runtime.RecomposeStep
-import app.runtime.StateValue
 import app.runtime.frameClockOf
 import app.text.ClassifierCache
 import app.ui.BlockFlow
@@ -199,8 +199,8 @@ class SuspendTask(
         // Does nothing when label is already the target. The optional callback runs only after
         // animateTo resumes.
         if (label != step.targetState.value) {
-          step.animateTo(label, (second as StateValue).value)
-          ((third as StateValue).value as ((Any?) -> Any?)?)?.invoke(step.value)
+          step.animateTo(label, (second as State<Any?>).value)
+          ((third as State<Any?>).value as ((Any?) -> Any?)?)?.invoke(step.value)
         }
         Unit
       }
@@ -228,7 +228,7 @@ class SuspendTask(
         val bounds = second as Rect
         val image = target.requestImage(
           first as ScrollCaptureSession,
-          IntBounds(bounds.left, bounds.top, bounds.right, bounds.bottom)
+          IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)
         )
         (third as Consumer<Rect>).accept(toAndroidRect(image))
         Unit

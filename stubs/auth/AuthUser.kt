@@ -1,4 +1,0 @@
-/* Stand-in name for Firebase Auth's FirebaseUser (the stand-in in com.google.firebase.auth). */
-package auth
-
-typealias AuthUser = com.google.firebase.auth.FirebaseUser

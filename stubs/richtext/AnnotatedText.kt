@@ -1,4 +1,0 @@
-/* Stand-in name for Compose's AnnotatedString (the real class). */
-package richtext
-
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
