@@ -1,4 +1,4 @@
-/* The real ColumnScopeInstance, for compiled code that names it `v.v_2.a` (v.v_2 is the ColumnScope type, a typealias that can hold no member). */
+/* The real ColumnScopeInstance, for compiled code that names it `v.v_2.a`. */
 package v;
 
 import androidx.compose.foundation.layout.ColumnScope;

@@ -1,5 +1,5 @@
 /*
- * Stand-in names for Compose graphics as AccessibilityAwareBox names them: TextStyle is Shape; PackedLong(packed)
+ * Stand-in names for Compose graphics as AccessibilityAwareBox names them: PackedLong(packed)
  * is the TransformOrigin with that packed value (PackedLong.Default = TransformOrigin.Center's), through the value
  * class's own box-impl.
  */
@@ -7,8 +7,6 @@ package app.graphics
 
 import androidx.compose.ui.graphics.TransformOrigin
 import bridges.ValueBoxes
-
-typealias TextStyle = androidx.compose.ui.graphics.Shape
 
 object PackedLong {
     @JvmField val Default: Long = ValueBoxes.unbox(TransformOrigin.Center as Any) as Long

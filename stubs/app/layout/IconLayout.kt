@@ -1,9 +1,7 @@
-/* Stand-in names for Compose foundation's ScrollState: IconLayout the type, rememberIconLayout the real rememberScrollState(). */
+/* Stand-in names for Compose foundation's ScrollState: rememberIconLayout the real rememberScrollState(). */
 package app.layout
 
 import androidx.compose.runtime.Composer
 import bridges.MenuBridges
 
-typealias IconLayout = androidx.compose.foundation.ScrollState
-
-fun rememberIconLayout(composer: Composer): IconLayout = MenuBridges.rememberScrollState(composer)
+fun rememberIconLayout(composer: Composer): androidx.compose.foundation.ScrollState = MenuBridges.rememberScrollState(composer)

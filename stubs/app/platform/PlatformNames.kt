@@ -1,14 +1,11 @@
 /*
- * Stand-in names for Compose ui as AccessibilityAwareBox names it: Shape is the SoftwareKeyboardController the menu
- * box holds, PlatformLocals.LayoutHost the real LocalDensity, AndroidLocals.Context the real LocalContext.
+ * Stand-in names for Compose ui as AccessibilityAwareBox names it: PlatformLocals.LayoutHost the real LocalDensity, AndroidLocals.Context the real LocalContext.
  */
 package app.platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-
-typealias Shape = androidx.compose.ui.platform.SoftwareKeyboardController
 
 object PlatformLocals {
     @JvmField val LayoutHost: ProvidableCompositionLocal<Density> = LocalDensity

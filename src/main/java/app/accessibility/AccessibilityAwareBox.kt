@@ -38,7 +38,6 @@ import app.runtime.stateOf
 import app.semantics.Semantics
 import app.style.applyStyle
 import app.tokens.MenuTokens
-import app.ui.EmptyUiHost
 
 /**
  * These are the menu anchor's settings. Content reads hoverState, expandedState and the rest
@@ -75,7 +74,7 @@ class AccessibilityAwareBox(
             return modifier1.then(
                 Semantics.apply(
                     KeyHandlers.attach(
-                        Gestures.attach(EmptyUiHost, clickState, clickHandler),
+                        Gestures.attach(Modifier, clickState, clickHandler),
                         ExpandToggle(clickState, style.enabled, style.expandedState)
                     ),
                     ExpandedModifier(
@@ -145,7 +144,7 @@ class AccessibilityAwareBox(
                 if ((default and 64) != 0) sizeDefault = Colors.fromToken(MenuTokens.ColorToken, b)
                 if ((default and 128) != 0) startDefault = Paddings.Start
                 if ((default and 256) != 0) endDefault = Paddings.End
-                if ((default and 4) != 0) effectiveDefault = EmptyUiHost
+                if ((default and 4) != 0) effectiveDefault = Modifier
                 if ((default and 16) != 0) animateDefault = true
             }
             b.endDefaults()
