@@ -2,6 +2,7 @@
 
 package app.accessibility
 
+import androidx.compose.runtime.Composer
 import t0.e0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,7 +18,7 @@ class ListingContentLambda(
 ) : yb.e_2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val empty = t0.j_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 // Pivot of the menu relative to the part of it that overlaps its anchor

@@ -1,5 +1,6 @@
 package app.accessibility
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import t0.e0_2
@@ -121,7 +122,7 @@ object ListingDefaults {
             // The measure policy is stored in this slot on the first pass, when it holds the empty
             // marker, and reused after that.
             var cachedPolicy = composer.L()
-            if (cachedPolicy === t0.j_2.a) {
+            if (cachedPolicy === Composer.Empty) {
                 cachedPolicy = t_2.b
                 composer.g0(cachedPolicy)
             }

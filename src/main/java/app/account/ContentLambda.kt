@@ -30,7 +30,6 @@ import node.NodeSetters
 import outlinedicons.OutlinedIcons
 import runtime.Composer
 import runtime.ComposerHelpers
-import runtime.Slots
 import selection.TextFieldState
 import app.ui.cardColor
 import app.ui.errorColor
@@ -102,7 +101,7 @@ class ContentLambda(
                     var onPositioned = composer.rememberedValue()
                     // The callback is built only when the slot is still empty. Later
                     // recompositions reuse the same instance even if state is a different object.
-                    if (onPositioned === Slots.EMPTY) {
+                    if (onPositioned === androidx.compose.runtime.Composer.Empty) {
                         onPositioned = StateLambda(3, state)
                         composer.updateRememberedValue(onPositioned)
                     }
@@ -240,7 +239,7 @@ class ContentLambda(
                     // Each rememberedValue call reads the next slot in order. The password
                     // callback must therefore stay before the confirmation callback.
                     var onPasswordChange = composer.rememberedValue()
-                    val empty = Slots.EMPTY
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The callback is rebuilt when the password holder changes or on first
                     // composition, so it always writes to the current holder.
                     if (passwordChanged || onPasswordChange === empty) {

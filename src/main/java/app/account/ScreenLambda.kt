@@ -1,5 +1,6 @@
 package app.account
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import android.content.Context
@@ -233,7 +234,7 @@ class ScreenLambda(
             var clickAction = composer.L()
             // L returns this value for a slot that has never been written. Every cached action
             // below is rebuilt when its slot holds it or when one of its keys reports a change.
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (changedCtx || clickAction == empty) {
                 clickAction = ActionDispatcher(23, ad, context)
                 composer.g0(clickAction)
@@ -499,7 +500,7 @@ class ScreenLambda(
             // stale event.
             val changedRsvp = composer.h(vm) or composer.h(event)
             var action = composer.L()
-            if (changedRsvp || action == t0.j_2.a) {
+            if (changedRsvp || action == Composer.Empty) {
                 action = ActionDispatcher(22, vm, event)
                 composer.g0(action)
             }
@@ -650,7 +651,7 @@ class ScreenLambda(
             composer.p(true)
             val changedVm = composer.h(vm)
             var checkAction = composer.L()
-            val empty = t0.j_2.a
+            val empty = Composer.Empty
             if (changedVm || checkAction == empty) {
                 checkAction = AppConfigLoader(vm, 1)
                 composer.g0(checkAction)
@@ -940,7 +941,7 @@ class ScreenLambda(
      */
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
         val baseModifier = k1.n_2.b
-        val empty = t0.j_2.a
+        val empty = Composer.Empty
         // Kinds 12, 13 and 14 hand off to the card renderers. Any kind outside 0 to 14 runs the
         // final branch, which expects first to be a PickedImage? and second a String.
         when (kind) {
